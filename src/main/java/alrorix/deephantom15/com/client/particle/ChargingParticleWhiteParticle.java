@@ -1,0 +1,68 @@
+package alrorix.deephantom15.com.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * White charging particle that follows the same rules as the other fixed-lifetime charging
+ * particles.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ChargingParticleWhiteParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+
+    public static ChargingParticleWhiteParticleProvider provider(SpriteSet spriteSet) {
+        return new ChargingParticleWhiteParticleProvider(spriteSet);
+    }
+
+    public static class ChargingParticleWhiteParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public ChargingParticleWhiteParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        /**
+         * Makes one particle per spawn request and passes the velocity through unchanged.
+         */
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new ChargingParticleWhiteParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+        }
+    }
+
+    protected ChargingParticleWhiteParticle(ClientLevel world, double x, double y, double z, double vx, double vy,
+                                            double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2f, 0.2f);
+        this.f_107663_ *= 2f; // particle size
+        // Lifetime is 25 ticks, about one loop through the 12 frames.
+        this.f_107225_ = 25; // particle lifetime
+        // A negative gravity value makes the particle float upward.
+        this.f_107226_ = -0.3f;
+        this.f_107219_ = true; // can collide with objects or not
+        this.f_107215_ = vx * 1.0D;
+        this.f_107216_ = vy * 1.0D;
+        this.f_107217_ = vz * 1.0D;
+        this.m_108339_(spriteSet);
+    }
+
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+        // The frame index stays between 1 and 12, so it never goes out of range for the sprite
+        // set.
+        if (!this.f_107220_) this.m_108337_(spriteSet.m_5819_(f_107224_ / 2 % 12 + 1, 12));
+    }
+}

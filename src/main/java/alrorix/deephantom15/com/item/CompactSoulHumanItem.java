@@ -1,0 +1,13 @@
+package alrorix.deephantom15.com.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain stackable material with no behaviour of its own.
+ */
+public class CompactSoulHumanItem extends Item {
+	public CompactSoulHumanItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,49 @@
+package alrorix.deephantom15.com.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Stacks to one. The combine-with-uniform use in the tooltip is not handled in this class.
+ */
+public class LieutenantBadgeItem extends Item {
+	public LieutenantBadgeItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+
+	/**
+	 * The use time is 16 ticks, which is 0.8 s at 20 ticks per second.
+	 */
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 16;
+	}
+
+	/**
+	 * There is no trailing blank line after the use line, unlike most of the other tooltips.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("\u00a7a\u56de Desc :"));
+		list.add(Component.m_237113_("Prove of one become Shinigami Lieutenant"));
+		list.add(Component.m_237113_(""));
+		list.add(Component.m_237113_("\u00a7a\u56de Type : "));
+		list.add(Component.m_237113_("\u00a7f\u272a \u00a7oCrafting Materials"));
+		list.add(Component.m_237113_(""));
+		list.add(Component.m_237113_("\u00a7a\u56de Use :"));
+		list.add(Component.m_237113_("\u00a7f\u25c6Combine with shinigami uniform"));
+	}
+}

@@ -1,0 +1,18 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True once path_quincy reaches 100. A null entity gives false, and a missing capability reads as
+ * the default value.
+ */
+public class QuincyPath100Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlrorixModVariables.PlayerVariables())).path_quincy >= 100;
+	}
+}
