@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ParticleType, written for this mod.
+package net.minecraft.core.particles;
+
+public class ParticleType<T> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() {
+		return overrideLimiter;
+	}
+}

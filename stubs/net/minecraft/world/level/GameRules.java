@@ -1,0 +1,73 @@
+// Stand-in for Minecraft's GameRules, written for this mod: named rules with their defaults, and one set of values per world.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class GameRules {
+	private static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
+	private final Map<Key<?>, Object> values = new HashMap<>();
+
+	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
+		Key<T> key = new Key<>(name, category);
+		RULES.put(key, type);
+		return key;
+	}
+
+	public boolean m_46207_(Key<BooleanValue> key) {
+		return (Boolean) value(key);
+	}
+
+	public int m_46215_(Key<IntegerValue> key) {
+		return (Integer) value(key);
+	}
+
+	/** Sets a rule as /gamerule would. */
+	public <T> void set(Key<T> key, Object value) {
+		values.put(key, value);
+	}
+
+	private Object value(Key<?> key) {
+		Object value = values.get(key);
+		return value != null ? value : RULES.get(key).defaultValue;
+	}
+
+	public static final class Key<T> {
+		private final String id;
+		private final Category category;
+
+		Key(String id, Category category) {
+			this.id = id;
+			this.category = category;
+		}
+
+		public String m_46328_() {
+			return id;
+		}
+	}
+
+	public static final class Type<T> {
+		final Object defaultValue;
+
+		Type(Object defaultValue) {
+			this.defaultValue = defaultValue;
+		}
+	}
+
+	public enum Category {
+		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+	}
+
+	public static class BooleanValue {
+		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
+			return new Type<>(defaultValue);
+		}
+	}
+
+	public static class IntegerValue {
+		public static Type<IntegerValue> m_46312_(int defaultValue) {
+			return new Type<>(defaultValue);
+		}
+	}
+}
