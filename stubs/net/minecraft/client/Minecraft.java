@@ -7,7 +7,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,6 +20,8 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	private final Connection connection;
 	private final Consumer<String> chat;
+	private final ClientPacketListener packetListener = new ClientPacketListener(this);
+	private final TextureManager textureManager = new TextureManager();
 
 	public Minecraft(Connection connection, Consumer<String> chat) {
 		this.connection = connection;
@@ -27,6 +31,22 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public static Minecraft getInstance() {
+		return m_91087_();
+	}
+
+	public ClientPacketListener m_91403_() {
+		return packetListener;
+	}
+
+	public ClientPacketListener getConnection() {
+		return m_91403_();
+	}
+
+	public TextureManager m_91097_() {
+		return textureManager;
 	}
 
 	/** The server's player at the other end of this client's connection. */

@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's ResourceKey, written for this mod: an id inside one registry (a dimension, a damage type...).
 package net.minecraft.resources;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
@@ -12,12 +16,22 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
+	/** The key of an id in a registry; one object per key, as in the game, so that keys compare with ==. */
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return intern(registry.location, location);
+	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return m_135785_(registry, location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registry) {
-		return new ResourceKey<>(new ResourceLocation("root"), registry);
+		return intern(new ResourceLocation("root"), registry);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(ResourceLocation registry, ResourceLocation location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, name -> new ResourceKey<>(registry, location));
 	}
 
 	public ResourceLocation m_135782_() {

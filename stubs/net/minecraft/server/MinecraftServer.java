@@ -1,14 +1,18 @@
-// Stand-in for Minecraft's MinecraftServer, written for this mod: the integrated server with its levels and players.
+// Stand-in for Minecraft's MinecraftServer, written for this mod: the integrated server with its levels, players, operators and commands.
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,6 +22,35 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private int tickCount;
+	private final Map<String, Integer> operators = new HashMap<>();
+	private Commands commands = new Commands();
+
+	/** Builds the commands afresh, as the server does when it starts: Forge's RegisterCommandsEvent lets each mod register its own. */
+	public void registerCommands() {
+		commands = new Commands();
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+	}
+
+	/** The world's game rules, shared by all its levels. */
+	private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
+
+	public net.minecraft.world.level.GameRules m_129900_() {
+		return gameRules;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	/** Makes a player an operator at a permission level (the single-player host is one, at level 4). */
+	public void setOperator(String playerName, int permissionLevel) {
+		operators.put(playerName.toLowerCase(Locale.ROOT), permissionLevel);
+	}
+
+	/** A player's permission level: its operator level, or 0. */
+	public int operatorLevel(String playerName) {
+		return operators.getOrDefault(playerName.toLowerCase(Locale.ROOT), 0);
+	}
 
 	/** Creates the level of a dimension. */
 	public ServerLevel createLevel(ResourceKey<Level> dimension) {

@@ -21,12 +21,14 @@ import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.items.ForgeItemHandlers;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -40,10 +42,17 @@ public class ModLoader {
 	public final EventBus modEventBus = new EventBus();
 	public final List<Class<?>> subscribers = new ArrayList<>();
 	public final ResourceManager resources;
+	/** The resources of the mod loaded last: the game's data, as tags and other data-driven lookups read it. */
+	private static ResourceManager current;
+
+	public static ResourceManager currentResources() {
+		return current;
+	}
 
 	/** Loads the mod that META-INF/mods.toml names, on the physical client (which holds the integrated server). */
 	public ModLoader() {
 		MinecraftForge.EVENT_BUS.clear();
+		ForgeItemHandlers.register();
 		ForgeRegistries.all().forEach(ForgeRegistry::clear);
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
@@ -64,6 +73,7 @@ public class ModLoader {
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = matcher.group(1);
 		resources = new ResourceManager(root);
+		current = resources;
 		Class<?> modClass = null;
 		for (Class<?> type : classesUnder(root)) {
 			Mod annotation = type.getAnnotation(Mod.class);
@@ -94,6 +104,7 @@ public class ModLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modEventBus.post(new RegisterEvent(registry));
+		modEventBus.post(new RegisterCapabilitiesEvent());
 		post(new FMLCommonSetupEvent());
 		post(new FMLClientSetupEvent());
 	}

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ClientLevel, written for this mod: the dimension the client's player is in, as the client sees it.
+// Stand-in for Minecraft's ClientLevel, written for this mod: the dimension the client's player is in, as the client sees it (its own blocks,
+// entities and copy of the game rules).
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;

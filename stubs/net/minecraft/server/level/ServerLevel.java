@@ -1,19 +1,53 @@
-// Stand-in for Minecraft's ServerLevel, written for this mod: a dimension on the server.
+// Stand-in for Minecraft's ServerLevel, written for this mod: a dimension on the server; its game rules are its server's.
 package net.minecraft.server.level;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.storage.LevelData;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;
 	}
 
+	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return server::m_129900_;
+	}
+
+	/** Sends particles to the clients near: recorded on this level (see particles()); returns how many players it was sent to. */
+	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		recordParticles(new ParticleEmission(options, x, y, z, count, dx, dy, dz, speed));
+		int players = 0;
+		for (var entity : entities())
+			if (entity instanceof ServerPlayer)
+				players++;
+		return players;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(options, x, y, z, count, dx, dy, dz, speed);
 	}
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
+	/** Whether players keep their inventory when they die. */
+	public static final Key<BooleanValue> f_46133_ = m_46189_("keepInventory", Category.PLAYER, BooleanValue.m_46250_(false));
 	private final Map<Key<?>, Object> values = new HashMap<>();
 
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {

@@ -11,6 +11,7 @@ import io.netty.buffer.Unpooled;
 
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
@@ -44,6 +45,13 @@ public class SimpleChannel {
 	/** From the server to the client at the other end of the connection. */
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
 		deliver(message, new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Minecraft.m_91087_().serverPlayer() : null));
+	}
+
+	/** From the server to the clients the target names; the one client here is that of its connection's player. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		Minecraft client = Minecraft.m_91087_();
+		if (client != null && target.test(client.serverPlayer()))
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")

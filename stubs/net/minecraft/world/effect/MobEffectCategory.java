@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobEffectCategory, written for this mod: whether an effect helps, harms or neither.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}
