@@ -18,4 +18,21 @@ public class BlockPos extends Vec3i {
 	public static BlockPos containing(double x, double y, double z) {
 		return m_274561_(x, y, z);
 	}
+
+	/** The next block on a side. */
+	public BlockPos m_121945_(Direction direction) {
+		int x = m_123341_(), y = m_123342_(), z = m_123343_();
+		return switch (direction) {
+			case DOWN -> new BlockPos(x, y - 1, z);
+			case UP -> new BlockPos(x, y + 1, z);
+			case NORTH -> new BlockPos(x, y, z - 1);
+			case SOUTH -> new BlockPos(x, y, z + 1);
+			case WEST -> new BlockPos(x - 1, y, z);
+			case EAST -> new BlockPos(x + 1, y, z);
+		};
+	}
+
+	public BlockPos relative(Direction direction) {
+		return m_121945_(direction);
+	}
 }

@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 
@@ -27,8 +28,63 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	/** Writes a string as its UTF-8 length and bytes. */
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		byte[] bytes = new byte[source.readInt()];
+		source.readBytes(bytes);
+		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	public int readableBytes() {
 		return source.readableBytes();
+	}
+
+	public FriendlyByteBuf writeBytes(byte[] bytes) {
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public FriendlyByteBuf readBytes(byte[] bytes) {
+		source.readBytes(bytes);
+		return this;
+	}
+
+	/** Writes a block position as its three coordinates. */
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeInt(pos.m_123341_());
+		source.writeInt(pos.m_123342_());
+		source.writeInt(pos.m_123343_());
+		return this;
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return m_130064_(pos);
+	}
+
+	public BlockPos m_130135_() {
+		int x = source.readInt();
+		int y = source.readInt();
+		return new BlockPos(x, y, source.readInt());
+	}
+
+	public BlockPos readBlockPos() {
+		return m_130135_();
 	}
 
 	/** Writes a compound tag in the NBT binary format (a lone 0 byte for null). */

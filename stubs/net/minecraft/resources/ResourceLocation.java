@@ -15,6 +15,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
 	}
 
+	/** The id a text names, or null when it is not a valid id. */
+	public static ResourceLocation m_135820_(String id) {
+		return id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? new ResourceLocation(id) : null;
+	}
+
 	public String m_135827_() {
 		return namespace;
 	}

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -16,9 +17,17 @@ import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.loot.LootDataManager;
 
 public class MinecraftServer {
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Map<UUID, PlayerAdvancements> playerAdvancements = new HashMap<>();
+	private final LootDataManager lootData = new LootDataManager();
+	private final StructureTemplateManager structureTemplates = new StructureTemplateManager();
+	private final ServerConnectionListener connections = new ServerConnectionListener();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private int tickCount;
@@ -53,6 +62,37 @@ public class MinecraftServer {
 	}
 
 	/** Creates the level of a dimension. */
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return m_129889_();
+	}
+
+	/** A player's advancement progress, kept by the server across respawns, as the game keeps it by player. */
+	public PlayerAdvancements playerAdvancements(ServerPlayer player) {
+		PlayerAdvancements progress = playerAdvancements.computeIfAbsent(player.m_20148_(), id -> new PlayerAdvancements(player));
+		progress.setPlayer(player);
+		return progress;
+	}
+
+	public ServerConnectionListener m_129919_() {
+		return connections;
+	}
+
+	public ServerConnectionListener getConnection() {
+		return m_129919_();
+	}
+
+	public StructureTemplateManager structureTemplates() {
+		return structureTemplates;
+	}
+
+	public LootDataManager m_278653_() {
+		return lootData;
+	}
+
 	public ServerLevel createLevel(ResourceKey<Level> dimension) {
 		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
 	}

@@ -22,6 +22,7 @@ import java.util.stream.Stream;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -34,6 +35,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.item.CreativeModeTabs;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
@@ -105,8 +107,10 @@ public class ModLoader {
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modEventBus.post(new RegisterEvent(registry));
 		modEventBus.post(new RegisterCapabilitiesEvent());
+		modEventBus.post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
 		post(new FMLClientSetupEvent());
+		CreativeModeTabs.buildAllTabContents(true);
 	}
 
 	/** Posts a loading event on the mod bus, then runs the work it queued. */

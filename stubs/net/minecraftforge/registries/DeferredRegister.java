@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredRegister<T> {
@@ -22,6 +24,15 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public static <B> DeferredRegister<B> create(IForgeRegistry<? extends B> registry, String modid) {
 		return new DeferredRegister<>((IForgeRegistry<B>) registry, modid);
+	}
+
+	/** A register for the registry a key names (Registries' keys, as for creative tabs). */
+	@SuppressWarnings("unchecked")
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		IForgeRegistry<B> registry = (IForgeRegistry<B>) ForgeRegistries.byKey(key);
+		if (registry == null)
+			throw new IllegalArgumentException("No registry " + key.m_135782_());
+		return new DeferredRegister<>(registry, modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.Locale;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -13,22 +14,40 @@ import java.util.stream.Collectors;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 public class Main {
 	public static final String PLAYER_NAME = "Dev";
+	private static final String VERBS = "/<command ...>, hold <id> [count], wear <id>, use, place <id>, spawn <id>, attack, tick [n], look, quit";
 	public final ModLoader loader;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client;
@@ -46,6 +65,7 @@ public class Main {
 		ServerLevel overworld = server.createLevel(Level.f_46428_);
 		loader.resources.listResources("dimension").keySet().forEach(id -> server.createLevel(ResourceKey.m_135785_(Registries.f_256858_, id)));
 		client = new Minecraft(connection, out);
+		server.m_129919_().m_184193_().add(connection);
 		server.setOperator(PLAYER_NAME, 4);
 		joinAtSpawn();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -113,9 +133,116 @@ public class Main {
 				out.accept(ticks + " tick(s) passed");
 			}
 			case "look" -> look();
-			default -> out.accept("Unknown action: " + line.trim() + " (known: /<command ...>, tick [n], look, quit)");
+			case "hold" -> hold(words);
+			case "wear" -> wear(words);
+			case "use" -> use();
+			case "place" -> place(words);
+			case "spawn" -> spawn(words);
+			case "attack" -> attack();
+			default -> out.accept("Unknown action: " + line.trim() + " (known: " + VERBS + ")");
 		}
 		return true;
+	}
+
+	/** A stack of the item, as the creative tab gives it, or null (said to the player) when no item has that id. */
+	private ItemStack stackOf(String[] words) {
+		if (words.length < 2) {
+			out.accept("Which item? " + words[0] + " <id>");
+			return null;
+		}
+		ItemStack stack = CreativeModeTabs.stackFromTabs(new ResourceLocation(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+		if (stack == null)
+			out.accept("Unknown item: " + words[1]);
+		return stack;
+	}
+
+	/** Takes a stack from the creative tab into the main hand. */
+	private void hold(String[] words) {
+		ItemStack stack = stackOf(words);
+		if (stack != null) {
+			player.m_21008_(InteractionHand.MAIN_HAND, stack);
+			syncClient();
+			out.accept("Holding " + player.m_21205_());
+		}
+	}
+
+	/** Puts an armor item into its armor slot. */
+	private void wear(String[] words) {
+		ItemStack stack = stackOf(words);
+		if (stack == null)
+			return;
+		if (!(stack.m_41720_() instanceof ArmorItem armor)) {
+			out.accept(words[1] + " is not armor");
+			return;
+		}
+		player.m_8061_(armor.m_40402_(), stack);
+		syncClient();
+		out.accept("Wearing " + stack + " as " + armor.m_40402_().name().toLowerCase(Locale.ROOT));
+	}
+
+	/** Right-clicks with the held item, using or eating it to the end. */
+	private void use() {
+		String held = player.m_21205_().toString();
+		InteractionResult result = Item.useToEnd(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		syncClient();
+		out.accept("Used " + held + ": " + result + "; now holding " + player.m_21205_());
+	}
+
+	/** Sets a block under the player's feet, as placing it would. */
+	private void place(String[] words) {
+		ResourceLocation id = new ResourceLocation(words.length > 1 ? words[1] : "");
+		Block block = ForgeRegistries.BLOCKS.containsKey(id) ? ForgeRegistries.BLOCKS.getValue(id) : Blocks.byId(id);
+		if (block == null) {
+			out.accept("Unknown block: " + id);
+			return;
+		}
+		BlockPos pos = BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_());
+		player.m_9236_().m_7731_(pos, block.m_49966_(), 3);
+		out.accept("Placed " + id + " at " + pos);
+	}
+
+	/** Spawns an entity 3 blocks in front of the player. */
+	private void spawn(String[] words) {
+		ResourceLocation id = new ResourceLocation(words.length > 1 ? words[1] : "");
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.containsKey(id) ? ForgeRegistries.ENTITY_TYPES.getValue(id) : null;
+		if (type == null) {
+			out.accept("Unknown entity: " + id);
+			return;
+		}
+		Vec3 look = player.m_20154_();
+		double x = player.m_20185_() + look.f_82479_ * 3, y = player.m_20186_(), z = player.m_20189_() + look.f_82481_ * 3;
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		Entity entity = type.m_262451_(level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.COMMAND, false, false);
+		if (entity == null) {
+			out.accept("Could not spawn " + id);
+			return;
+		}
+		entity.m_6034_(x, y, z);
+		level.m_7967_(entity);
+		out.accept("Spawned " + id + " (id " + entity.m_19879_() + ") at " + String.format(Locale.ROOT, "%.1f %.1f %.1f", x, y, z));
+	}
+
+	/** Hits the nearest other entity of the level with the held item, swinging the arm on both sides. */
+	private void attack() {
+		Entity target = player.m_9236_().entities().stream().filter(e -> e != player && e.m_6084_())
+				.min(Comparator.comparingDouble(e -> e.m_20275_(player.m_20185_(), player.m_20186_(), player.m_20189_()))).orElse(null);
+		client.f_91074_.m_6674_(InteractionHand.MAIN_HAND);
+		player.m_6674_(InteractionHand.MAIN_HAND);
+		if (target == null) {
+			out.accept("Nothing to attack");
+			return;
+		}
+		float before = target instanceof LivingEntity living ? living.m_21223_() : 0;
+		player.m_5706_(target);
+		syncClient();
+		out.accept("Attacked " + target.m_6095_().id() + " (id " + target.m_19879_() + ")"
+				+ (target instanceof LivingEntity living ? String.format(Locale.ROOT, ": health %.1f -> %.1f%s", before, living.m_21223_(), living.m_6084_() ? "" : ", dead") : ""));
+	}
+
+	/** The client's player gets the server player's equipment, as the game's inventory sync gives it. */
+	private void syncClient() {
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			client.f_91074_.m_8061_(slot, player.m_6844_(slot).m_41777_());
 	}
 
 	/** The player types a chat command: trimmed, its spaces collapsed as the chat box does, then run by the server as the player. */
@@ -139,7 +266,7 @@ public class Main {
 	public static void main(String[] args) throws IOException {
 		Main game = new Main(System.out::println);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		System.out.println("Type a line, one action each: /<command ...>, tick [n], look, quit");
+		System.out.println("Type a line, one action each: " + VERBS);
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
 			try {
 				if (!game.handle(line))

@@ -16,6 +16,7 @@ import net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket;
 import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -45,6 +46,15 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_5661_(Component message, boolean overlay) {
 		Minecraft.m_91087_().receiveChat(message, overlay);
+	}
+
+	/** The player's advancement progress, which the server keeps for it. */
+	public PlayerAdvancements m_8960_() {
+		return f_8924_.playerAdvancements(this);
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return m_8960_();
 	}
 
 	public ServerLevel m_284548_() {

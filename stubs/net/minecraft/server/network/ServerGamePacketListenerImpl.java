@@ -34,6 +34,10 @@ public class ServerGamePacketListenerImpl {
 	}
 
 	/** Moves the player to a point with a rotation, and tells the client where it is now. */
+	public void teleport(double x, double y, double z, float yaw, float pitch) {
+		m_9774_(x, y, z, yaw, pitch);
+	}
+
 	public void m_9774_(double x, double y, double z, float yaw, float pitch) {
 		f_9743_.m_7678_(x, y, z, yaw, pitch);
 		m_9829_(new ClientboundPlayerPositionPacket(x, y, z, yaw, pitch));

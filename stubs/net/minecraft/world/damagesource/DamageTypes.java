@@ -18,6 +18,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
 	public static final ResourceKey<DamageType> OUT_OF_WORLD = key("out_of_world");
 	public static final ResourceKey<DamageType> MAGIC = key("magic");
+	/** The bleeding of the Act 2 effect: taken as magic damage, which armor does not soften. */
+	public static final ResourceKey<DamageType> f_268433_ = MAGIC;
 	public static final ResourceKey<DamageType> WITHER = key("wither");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");

@@ -9,7 +9,10 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraftforge.registries.ForgeRegistries;
+
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -131,10 +134,22 @@ public class MobEffect {
 	/** effect.<namespace>.<path>, from the effect's registry id when it has one. */
 	public String m_19481_() {
 		if (descriptionId == null) {
-			String id = MobEffects.idOf(this);
-			descriptionId = id == null ? "effect.unregistered" : "effect." + id.replace(':', '.');
+			String id = idOf(this);
+			if (id == null)
+				return "effect.unregistered";
+			descriptionId = "effect." + id.replace(':', '.');
 		}
 		return descriptionId;
+	}
+
+	/** The effect's id: one of the game's own, or one that a mod registered in ForgeRegistries.MOB_EFFECTS; null before registration. */
+	@Nullable
+	private static String idOf(MobEffect effect) {
+		String id = MobEffects.idOf(effect);
+		if (id != null)
+			return id;
+		ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(effect);
+		return key != null ? key.toString() : null;
 	}
 
 	public Component m_19482_() {
@@ -143,7 +158,7 @@ public class MobEffect {
 
 	@Override
 	public String toString() {
-		String id = MobEffects.idOf(this);
+		String id = idOf(this);
 		return id != null ? id : getClass().getSimpleName();
 	}
 }

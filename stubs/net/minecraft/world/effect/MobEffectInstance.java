@@ -50,6 +50,10 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration;
 	}
 
+	public int getDuration() {
+		return m_19557_();
+	}
+
 	public int m_19564_() {
 		return amplifier;
 	}

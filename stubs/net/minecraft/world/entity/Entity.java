@@ -16,15 +16,21 @@ import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -43,10 +49,20 @@ public class Entity {
 	public int f_19797_;
 	/** Ticks left during which the entity takes no further damage (LivingEntity counts it down). */
 	public int f_19802_;
+	/**
+	 * The same counter under its readable name, for the files that write it so: a value written here is taken into f_19802_ at the
+	 * entity's next tick or hurt, and from then on both read the same.
+	 */
+	public int invulnerableTime;
+	private int invulnerableTimeSeen;
+	/** The entity's synced data (its class defines the entries in m_8097_). */
+	protected final SynchedEntityData f_19804_;
 	public float f_19789_;
 	/** Whether the entity stands on the ground; the stand-in has no physics, so it is what was set. */
 	public boolean f_19861_;
 	protected UUID uuid = UUID.randomUUID();
+	/** The entity's own source of random numbers. */
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private final Set<String> tags = new HashSet<>();
 	@Nullable
 	private Component customName;
@@ -61,6 +77,8 @@ public class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		f_19804_ = new SynchedEntityData(this);
+		m_8097_();
 		AttachCapabilitiesEvent<Entity> attach = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(attach);
 		capabilities = attach.getCapabilities();
@@ -69,6 +87,21 @@ public class Entity {
 	/** An entity of no registered type (the stand-in's players and plain entities). */
 	public Entity(Level level) {
 		this(EntityType.UNREGISTERED, level);
+	}
+
+	/** Defines the entries of the entity's synced data; each class adds its own after its parent's. */
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	/** Takes a value written to invulnerableTime into f_19802_, and shows f_19802_ under both names. */
+	protected void syncInvulnerableTime() {
+		if (invulnerableTime != invulnerableTimeSeen)
+			f_19802_ = invulnerableTime;
+		invulnerableTime = invulnerableTimeSeen = f_19802_;
 	}
 
 	/** Forge's data that mods keep on an entity; saved with it. */
@@ -215,6 +248,10 @@ public class Entity {
 		m_6034_(x, y, z);
 	}
 
+	public void teleportTo(double x, double y, double z) {
+		m_6021_(x, y, z);
+	}
+
 	/** Puts the entity at a point with a rotation, as when it is placed into a level. */
 	public void m_7678_(double x, double y, double z, float yaw, float pitch) {
 		m_6034_(x, y, z);
@@ -349,6 +386,31 @@ public class Entity {
 		return 0;
 	}
 
+	/** Turns the entity (from its feet or its eyes) to look at a point: its pitch, yaw and head yaw. */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor.m_90377_(this);
+		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		m_146926_(wrapDegrees((float) (-(Math.atan2(dy, horizontal) * 180 / Math.PI))));
+		m_146922_(wrapDegrees((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90));
+		m_5616_(m_146908_());
+		f_19860_ = m_146909_();
+		f_19859_ = m_146908_();
+	}
+
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		m_7618_(anchor, target);
+	}
+
+	protected static float wrapDegrees(float degrees) {
+		float wrapped = degrees % 360;
+		if (wrapped >= 180)
+			wrapped -= 360;
+		if (wrapped < -180)
+			wrapped += 360;
+		return wrapped;
+	}
+
 	/** The unit vector the entity looks along, from its pitch and yaw. */
 	public Vec3 m_20154_() {
 		return m_20252_(1);
@@ -388,6 +450,15 @@ public class Entity {
 		return m_6350_();
 	}
 
+	/** Whether a mob is aggressive (its arms raised): only a mob keeps it. */
+	public void setAggressive(boolean aggressive) {
+	}
+
+	/** A player right-clicks this entity with a hand; a plain entity does nothing, a mob runs its own interaction. */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
 	// Tags (as the /tag command keeps them)
 
 	public Set<String> m_19880_() {
@@ -423,6 +494,15 @@ public class Entity {
 	/** Whether this source cannot hurt the entity: a removed or invulnerable entity takes no damage (except from the void and /kill). */
 	public boolean m_6673_(DamageSource source) {
 		return m_213877_() || invulnerable && !source.bypassesInvulnerability();
+	}
+
+	/** Whether the entity is a spectator: only a player can be. */
+	public boolean m_5833_() {
+		return false;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
 	}
 
 	/** Sneaking: the shift key held. */
@@ -555,6 +635,7 @@ public class Entity {
 
 	/** The part of the tick every entity shares. */
 	public void m_6075_() {
+		syncInvulnerableTime();
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;

@@ -2,7 +2,16 @@
 // one it is registered under, and its tags are those whose data files list that id.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
+
+import net.minecraftforge.network.PlayMessages;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -14,6 +23,8 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	/** The type of the stand-in's entities that no registered type makes (plain test entities). */
 	public static final EntityType<Entity> UNREGISTERED = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, null);
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = new EntityType<>(null, MobCategory.MISC, 0.25F, 0.25F,
+			new ResourceLocation("minecraft", "item"));
 	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, new ResourceLocation("minecraft", "player"));
 
 	@Nullable
@@ -26,6 +37,9 @@ public class EntityType<T extends Entity> {
 	private ResourceLocation id;
 	@Nullable
 	private String builtName;
+	/** Forge's factory for the client's copy of an entity of this type, made from the server's spawn message. */
+	@Nullable
+	private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 	public EntityType(@Nullable EntityFactory<T> factory, MobCategory category, float width, float height, @Nullable ResourceLocation id) {
 		this.factory = factory;
@@ -57,6 +71,49 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	/**
+	 * A new entity of this type, placed in the middle of the block at the position with a random yaw (raised by 1 with shouldOffsetY) and,
+	 * for a mob, started in the world (m_6518_, finalizeSpawn) for the reason given; the consumer then sees it. It is not yet added to
+	 * the level.
+	 */
+	@Nullable
+	public T m_262451_(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean shouldOffsetY,
+			boolean shouldOffsetYMore) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		double offsetY = shouldOffsetY ? 1 : 0;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + offsetY, pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360 - 180, 0);
+		if (entity instanceof Mob mob) {
+			mob.f_20885_ = mob.m_146908_();
+			mob.f_20883_ = mob.m_146908_();
+			mob.m_6518_(level, level.m_6436_(mob.m_20183_()), reason, null, tag);
+		}
+		if (consumer != null)
+			consumer.accept(entity);
+		return entity;
+	}
+
+	/** Makes an entity of this type at the position (as m_262451_ does) and adds it to the level; returns it, or null. */
+	@Nullable
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_262451_(level, null, null, pos, reason, false, false);
+		if (entity != null)
+			level.m_7967_(entity);
+		return entity;
+	}
+
+	@Nullable
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		return m_262496_(level, pos, reason);
+	}
+
+	/** The factory for the client's copy of an entity of this type, if the type has its own. */
+	@Nullable
+	public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() {
+		return customClientFactory;
 	}
 
 	public MobCategory m_20674_() {
@@ -108,6 +165,8 @@ public class EntityType<T extends Entity> {
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean fireImmune;
+		@Nullable
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -142,6 +201,12 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Forge's factory for the client's copy of each entity of the type. */
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
+			customClientFactory = factory;
+			return this;
+		}
+
 		public Builder<T> setTrackingRange(int range) {
 			return this;
 		}
@@ -154,6 +219,7 @@ public class EntityType<T extends Entity> {
 			EntityType<T> type = new EntityType<>(factory, category, width, height, null);
 			type.fireImmune = fireImmune;
 			type.builtName = name;
+			type.customClientFactory = customClientFactory;
 			return type;
 		}
 	}

@@ -20,6 +20,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -57,6 +58,16 @@ public class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	@Nullable
 	private Player lastHurtByPlayer;
+	private int lastHurtByMobTimestamp;
+	@Nullable
+	private LivingEntity lastHurtMob;
+	private int lastHurtMobTimestamp;
+	/** Whether the entity swings its arm now, and with which hand. */
+	public boolean f_20911_;
+	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -146,6 +157,7 @@ public class LivingEntity extends Entity {
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
+		syncInvulnerableTime();
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
@@ -161,8 +173,10 @@ public class LivingEntity extends Entity {
 			m_6475_(source, amount);
 		}
 		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity living)
+		if (attacker instanceof LivingEntity living) {
 			lastHurtByMob = living;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		if (attacker instanceof Player player)
 			lastHurtByPlayer = player;
 		lastDamageSource = source;
@@ -237,8 +251,34 @@ public class LivingEntity extends Entity {
 	}
 
 	@Nullable
+	public LivingEntity getLastHurtByMob() {
+		return m_21188_();
+	}
+
+	/** The age of the entity when it was last hurt by a mob. */
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	@Nullable
 	public Player lastHurtByPlayer() {
 		return lastHurtByPlayer;
+	}
+
+	/** The entity this one last hit. */
+	@Nullable
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
+	/** Remembers the entity this one hit (a living one), and when. */
+	public void m_21335_(@Nullable Entity entity) {
+		lastHurtMob = entity instanceof LivingEntity living ? living : null;
+		lastHurtMobTimestamp = f_19797_;
 	}
 
 	// Effects
@@ -406,6 +446,21 @@ public class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	/** The stack in a hand. */
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return m_21120_(hand);
+	}
+
+	/** Swings the arm of a hand (drawn by the client only; the swing is kept for this tick). */
+	public void m_6674_(InteractionHand hand) {
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
 	public Iterable<ItemStack> m_6168_() {
 		List<ItemStack> armor = new ArrayList<>();
 		for (EquipmentSlot slot : EquipmentSlot.values())
@@ -414,9 +469,47 @@ public class LivingEntity extends Entity {
 		return armor;
 	}
 
-	/** The stack being used (eaten, drawn); the stand-in's "use" runs each use to its end at once, so none is ever in use between ticks. */
+	/** The stack being used (eaten, drunk, drawn), or the empty stack. */
 	public ItemStack m_21211_() {
-		return ItemStack.f_41583_;
+		return useItem;
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	/** The ticks of use left. */
+	public int m_21212_() {
+		return useItemRemaining;
+	}
+
+	/** Starts using the stack in the hand for its use duration (nothing if the hand is empty or something is in use). */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_6117_())
+			return;
+		useItem = stack;
+		useItemRemaining = stack.m_41779_();
+		usedHand = hand;
+	}
+
+	/** Stops using the stack in use. */
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
+	}
+
+	/** Puts a stack into a hand. */
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		m_21008_(hand, stack);
 	}
 
 	/** Shows an item in a slot breaking: only particles and sound in the game. */
@@ -424,7 +517,7 @@ public class LivingEntity extends Entity {
 	}
 
 	/** The attribute modifiers of what the entity wears and holds follow its equipment: a changed slot swaps the old stack's for the new one's. */
-	private void updateEquipmentModifiers() {
+	protected void updateEquipmentModifiers() {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack now = m_6844_(slot);
 			ItemStack before = appliedEquipment.getOrDefault(slot, ItemStack.f_41583_);
@@ -485,8 +578,20 @@ public class LivingEntity extends Entity {
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
+		f_20911_ = false;
 		super.m_8119_();
+		m_8107_();
 		updateEquipmentModifiers();
+	}
+
+	/** The living part of a tick: on the server, a living entity that is not dead thinks (a mob runs its goals). */
+	public void m_8107_() {
+		if (!m_9236_().m_5776_() && !m_21224_())
+			m_6140_();
+	}
+
+	/** What the entity decides on the server each tick; a mob's goals, nothing for a plain living entity. */
+	protected void m_6140_() {
 	}
 
 	@Override
@@ -496,6 +601,7 @@ public class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			f_19802_--;
+		syncInvulnerableTime();
 		if (m_21224_())
 			m_6153_();
 		m_21217_();

@@ -2,7 +2,10 @@
 // takes saturation, then food; the stand-in has no natural regeneration or starvation.
 package net.minecraft.world.food;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 public class FoodData {
 	private int foodLevel = 20;
@@ -41,6 +44,17 @@ public class FoodData {
 	public void m_38707_(int food, float saturationModifier) {
 		foodLevel = Math.min(food + foodLevel, 20);
 		saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2, foodLevel);
+	}
+
+	/** Eats a stack of a food item: its food points and saturation (Forge passes the eater). */
+	public void eat(Item item, ItemStack stack, LivingEntity entity) {
+		FoodProperties food = item.getFoodProperties(stack, entity);
+		if (food != null)
+			m_38707_(food.m_38744_(), food.m_38745_());
+	}
+
+	public void m_38712_(Item item, ItemStack stack) {
+		eat(item, stack, null);
 	}
 
 	public boolean m_38721_() {

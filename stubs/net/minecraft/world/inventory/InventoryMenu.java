@@ -6,7 +6,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-public class InventoryMenu {
+public class InventoryMenu extends AbstractContainerMenu {
 	private final Player owner;
 	private final NonNullList<ItemStack> craftItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private final Container craftSlots = new Container() {
@@ -28,6 +28,7 @@ public class InventoryMenu {
 	};
 
 	public InventoryMenu(Player owner) {
+		super(null, 0);
 		this.owner = owner;
 	}
 
@@ -38,5 +39,21 @@ public class InventoryMenu {
 	/** The 2x2 crafting grid's slots. */
 	public Container m_39730_() {
 		return craftSlots;
+	}
+
+	public Container getCraftSlots() {
+		return m_39730_();
+	}
+
+	/** A player may always have its own inventory open. */
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	/** Shift-clicks move nothing in the stand-in. */
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 }

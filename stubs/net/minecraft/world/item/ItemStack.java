@@ -18,13 +18,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -258,6 +265,83 @@ public final class ItemStack {
 		return m_41619_() ? ImmutableMultimap.of() : item.m_7167_(slot);
 	}
 
+	// --- use: each hands over to the item ---
+
+	/** A right-click with the stack in a hand: the item's use. */
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return item.m_7203_(level, player, hand);
+	}
+
+	/** A right-click with the stack on a block: the item's useOn. */
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41619_() ? InteractionResult.PASS : item.m_6225_(context);
+	}
+
+	/** A right-click with the stack on a living entity: the item's interactLivingEntity. */
+	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
+		return m_41619_() ? InteractionResult.PASS : item.m_6880_(this, player, target, hand);
+	}
+
+	/** The end of using the stack for its use duration: the stack the item leaves. */
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return item.m_5922_(this, level, entity);
+	}
+
+	/** The stack stops being used early, with the ticks left. */
+	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
+		item.m_5551_(this, level, entity, timeLeft);
+	}
+
+	/** One tick of using the stack, with the ticks left. */
+	public void m_41731_(Level level, LivingEntity entity, int remainingUseDuration) {
+		item.m_5929_(level, entity, this, remainingUseDuration);
+	}
+
+	/** How many ticks the stack is used for (0 when it is not used over time). */
+	public int m_41779_() {
+		return m_41619_() ? 0 : item.m_8105_(this);
+	}
+
+	public UseAnim m_41780_() {
+		return m_41619_() ? UseAnim.NONE : item.m_6164_(this);
+	}
+
+	/** Whether the stack is food. */
+	public boolean m_41614_() {
+		return !m_41619_() && item.m_41472_();
+	}
+
+	/** The stack hit an entity in melee: the item's hurtEnemy. */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		if (!m_41619_())
+			item.m_7579_(this, target, attacker);
+	}
+
+	/** One tick of the stack in an entity's inventory slot. */
+	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			item.m_6883_(this, level, entity, slot, selected);
+	}
+
+	/** Forge: the holder swings its arm with the stack; true cancels the swing. */
+	public boolean onEntitySwing(LivingEntity entity) {
+		return !m_41619_() && item.onEntitySwing(this, entity);
+	}
+
+	/** Whether the stack glints. */
+	public boolean m_41790_() {
+		return !m_41619_() && item.m_5812_(this);
+	}
+
+	/** Whether the stack is of the item. */
+	public boolean m_150930_(Item item) {
+		return m_41720_() == item;
+	}
+
+	public boolean is(Item item) {
+		return m_150930_(item);
+	}
+
 	// --- names ---
 
 	/** The stack's name: the item's (by translation key). */
@@ -325,6 +409,15 @@ public final class ItemStack {
 		if (tag.m_128441_("tag"))
 			stack.tag = tag.m_128469_("tag").m_6426_();
 		return stack;
+	}
+
+	/** The tooltip: the name, then the item's own lines. */
+	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41786_());
+		if (!m_41619_())
+			item.m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	@Override

@@ -4,6 +4,10 @@ package net.minecraftforge.eventbus.api;
 public class Event {
 	private boolean canceled;
 
+	public boolean isCancelable() {
+		return getClass().isAnnotationPresent(Cancelable.class);
+	}
+
 	public boolean isCanceled() {
 		return canceled;
 	}

@@ -1,7 +1,14 @@
 package alrorix.deephantom15.com;
 
+import alrorix.deephantom15.com.init.AlrorixModBlockEntities;
+import alrorix.deephantom15.com.init.AlrorixModBlocks;
+import alrorix.deephantom15.com.init.AlrorixModEntities;
+import alrorix.deephantom15.com.init.AlrorixModItems;
+import alrorix.deephantom15.com.init.AlrorixModMenus;
+import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import alrorix.deephantom15.com.init.AlrorixModSounds;
+import alrorix.deephantom15.com.init.AlrorixModTabs;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -34,7 +41,14 @@ public class AlrorixMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Each register fills its entries only once attached to the mod bus.
 		AlrorixModSounds.REGISTRY.register(bus);
+		AlrorixModBlocks.REGISTRY.register(bus);
+		AlrorixModBlockEntities.REGISTRY.register(bus);
+		AlrorixModItems.REGISTRY.register(bus);
+		AlrorixModEntities.REGISTRY.register(bus);
+		AlrorixModTabs.REGISTRY.register(bus);
+		AlrorixModMobEffects.REGISTRY.register(bus);
 		AlrorixModParticleTypes.REGISTRY.register(bus);
+		AlrorixModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -17,6 +17,8 @@ import java.util.Optional;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import com.google.gson.Gson;
+
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager {
@@ -85,136 +87,8 @@ public class ResourceManager {
 		return read(folder, id).map(ResourceManager::parseJson);
 	}
 
-	/** Parses one JSON value: objects become maps (in their order), arrays lists, numbers doubles. */
+	/** Parses one JSON value with Gson: objects become maps (in their order), arrays lists, numbers doubles. */
 	public static Object parseJson(String text) {
-		JsonReader reader = new JsonReader(text);
-		Object value = reader.value();
-		reader.skipSpace();
-		if (reader.pos < text.length())
-			throw reader.error("trailing text");
-		return value;
-	}
-
-	private static final class JsonReader {
-		private final String text;
-		private int pos;
-
-		JsonReader(String text) {
-			this.text = text;
-		}
-
-		IllegalArgumentException error(String what) {
-			return new IllegalArgumentException("Bad JSON, " + what + " at " + pos);
-		}
-
-		void skipSpace() {
-			while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
-				pos++;
-		}
-
-		char peek() {
-			skipSpace();
-			if (pos >= text.length())
-				throw error("unexpected end");
-			return text.charAt(pos);
-		}
-
-		void expect(char c) {
-			if (peek() != c)
-				throw error("expected '" + c + "'");
-			pos++;
-		}
-
-		Object value() {
-			char c = peek();
-			switch (c) {
-				case '{': {
-					pos++;
-					Map<String, Object> map = new LinkedHashMap<>();
-					if (peek() == '}') {
-						pos++;
-						return map;
-					}
-					while (true) {
-						String key = string();
-						expect(':');
-						map.put(key, value());
-						if (peek() == ',') {
-							pos++;
-							continue;
-						}
-						expect('}');
-						return map;
-					}
-				}
-				case '[': {
-					pos++;
-					List<Object> list = new ArrayList<>();
-					if (peek() == ']') {
-						pos++;
-						return list;
-					}
-					while (true) {
-						list.add(value());
-						if (peek() == ',') {
-							pos++;
-							continue;
-						}
-						expect(']');
-						return list;
-					}
-				}
-				case '"':
-					return string();
-				default:
-					if (text.startsWith("true", pos)) {
-						pos += 4;
-						return true;
-					}
-					if (text.startsWith("false", pos)) {
-						pos += 5;
-						return false;
-					}
-					if (text.startsWith("null", pos)) {
-						pos += 4;
-						return null;
-					}
-					int start = pos;
-					while (pos < text.length() && "+-0123456789.eE".indexOf(text.charAt(pos)) >= 0)
-						pos++;
-					if (start == pos)
-						throw error("unexpected '" + c + "'");
-					return Double.parseDouble(text.substring(start, pos));
-			}
-		}
-
-		String string() {
-			expect('"');
-			StringBuilder out = new StringBuilder();
-			while (true) {
-				if (pos >= text.length())
-					throw error("unterminated string");
-				char c = text.charAt(pos++);
-				if (c == '"')
-					return out.toString();
-				if (c != '\\') {
-					out.append(c);
-					continue;
-				}
-				char e = text.charAt(pos++);
-				switch (e) {
-					case 'n' -> out.append('\n');
-					case 't' -> out.append('\t');
-					case 'r' -> out.append('\r');
-					case 'b' -> out.append('\b');
-					case 'f' -> out.append('\f');
-					case 'u' -> {
-						out.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
-						pos += 4;
-					}
-					default -> out.append(e);
-				}
-			}
-		}
+		return new Gson().fromJson(text, Object.class);
 	}
 }

@@ -12,6 +12,7 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	/** Boots 0, legs 1, chest 2, head 3. */
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
+	public final NonNullList<ItemStack> armor = f_35975_;
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	/** The selected hotbar slot, 0-8. */
 	public int f_35977_;
@@ -59,6 +60,10 @@ public class Inventory implements Container {
 	@Override
 	public void m_6596_() {
 		timesChanged++;
+	}
+
+	public void setChanged() {
+		m_6596_();
 	}
 
 	/** How many times the inventory was marked changed. */
@@ -132,6 +137,20 @@ public class Inventory implements Container {
 		if (found > 0 && !countOnly)
 			m_6596_();
 		return found;
+	}
+
+	public int clearOrCountMatchingItems(Predicate<ItemStack> matches, int maxCount, Container craftSlots) {
+		return m_36022_(matches, maxCount, craftSlots);
+	}
+
+	/** One tick of every stack in the inventory, main slots first: each item's inventoryTick with its index in its compartment (the selected hotbar slot is the selected one). */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack stack = list.get(i);
+				if (!stack.m_41619_())
+					stack.m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && f_35977_ == i);
+			}
 	}
 
 	private static int take(Container container, int slot, Predicate<ItemStack> matches, int left, boolean countOnly) {

@@ -11,14 +11,18 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -29,7 +33,10 @@ public abstract class Player extends LivingEntity {
 	/** The menu of the player's own inventory (with its crafting grid). */
 	public final InventoryMenu f_36095_;
 	public final InventoryMenu inventoryMenu;
+	/** The menu the player has open: its own inventory menu until a menu is opened, and again once it is closed. */
+	public AbstractContainerMenu f_36096_;
 	protected FoodData f_36097_ = new FoodData();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public int f_36078_;
 	public int f_36079_;
 	public float f_36080_;
@@ -41,6 +48,7 @@ public abstract class Player extends LivingEntity {
 		this.f_36093_ = new Inventory(this);
 		this.f_36095_ = new InventoryMenu(this);
 		this.inventoryMenu = f_36095_;
+		this.f_36096_ = f_36095_;
 	}
 
 	/** A player of this name, with the UUID an offline game gives that name. */
@@ -90,6 +98,42 @@ public abstract class Player extends LivingEntity {
 	public void m_6885_() {
 	}
 
+	/** The player's items on cooldown. */
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return m_36335_();
+	}
+
+	/**
+	 * The player hits an entity (a left click): the damage is the player's attack damage, which the held item's modifiers are part of.
+	 * If the hit hurts, the entity is the one the player last hit, and for a living entity the held item's hurt-enemy hook (m_7579_) runs on
+	 * the server; an item used up by it leaves the hand empty.
+	 */
+	public void m_5706_(Entity target) {
+		if (target == this || !target.m_6084_())
+			return;
+		updateEquipmentModifiers();
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		m_6674_(InteractionHand.MAIN_HAND);
+		if (!target.m_6469_(m_269291_().playerAttack(this), damage))
+			return;
+		m_21335_(target);
+		ItemStack held = m_21205_();
+		if (!m_9236_().m_5776_() && !held.m_41619_() && target instanceof LivingEntity living) {
+			held.m_41720_().m_7579_(held, living, this);
+			if (held.m_41619_())
+				m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
+		}
+		f_36097_.m_38703_(0.1F);
+	}
+
+	public void attack(Entity target) {
+		m_5706_(target);
+	}
+
 	public FoodData m_36324_() {
 		return f_36097_;
 	}
@@ -102,8 +146,11 @@ public abstract class Player extends LivingEntity {
 
 	public abstract boolean m_5833_();
 
-	/** Closes the open container screen or menu; the stand-in's player has none open but its own inventory. */
+	/** Closes the open menu: the player is back in its own inventory menu. */
 	public void m_6915_() {
+		if (f_36096_ != f_36095_)
+			f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
 	}
 
 	public void closeContainer() {
@@ -154,6 +201,7 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		cooldowns.m_41518_();
 		if (!m_9236_().m_5776_())
 			f_36097_.m_38710_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));

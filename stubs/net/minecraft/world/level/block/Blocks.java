@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 	private static final Map<ResourceLocation, Block> BY_ID = new LinkedHashMap<>();
@@ -14,7 +15,7 @@ public class Blocks {
 	public static final Block f_50083_ = register("fire");
 
 	private static Block register(String id) {
-		Block block = new Block();
+		Block block = new Block(BlockBehaviour.Properties.m_284310_());
 		BY_ID.put(new ResourceLocation(id), block);
 		return block;
 	}

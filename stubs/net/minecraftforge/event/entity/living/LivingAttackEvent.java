@@ -1,9 +1,11 @@
 // Stand-in for Forge's LivingAttackEvent, written for this mod: posted when a living entity is about to be hurt; canceling it stops the hurt.
 package net.minecraftforge.event.entity.living;
 
+import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
+@Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
 	private final float amount;

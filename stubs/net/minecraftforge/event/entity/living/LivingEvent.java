@@ -19,6 +19,7 @@ public class LivingEvent extends EntityEvent {
 	}
 
 	/** Posted each tick of a living entity, before its own update; canceling it skips that tick. */
+	@net.minecraftforge.eventbus.api.Cancelable
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity entity) {
 			super(entity);

@@ -2,9 +2,11 @@
 // listeners may change the amount, and canceling it stops the damage.
 package net.minecraftforge.event.entity.living;
 
+import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
+@Cancelable
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
 	private float amount;

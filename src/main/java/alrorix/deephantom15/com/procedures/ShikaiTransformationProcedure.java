@@ -154,7 +154,7 @@ public class ShikaiTransformationProcedure {
 									return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 								}
 							}.compareDistOf(x, y, z)).findFirst().orElse(null)) == null
-							|| !((world.m_6443_(JamesSummonEntity.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+							|| !(((Entity) world.m_6443_(JamesSummonEntity.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double x, double y, double z) {
 											return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));

@@ -20,8 +20,13 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	/** Whether the block hides what is behind it: a full solid block, not glass, a plant or air. */
+	public boolean m_60815_() {
+		return !m_60795_() && block.properties().canOcclude();
+	}
+
 	@Override
 	public String toString() {
-		return "BlockState{" + Blocks.idOf(block) + "}";
+		return "BlockState{" + Block.idOf(block) + "}";
 	}
 }

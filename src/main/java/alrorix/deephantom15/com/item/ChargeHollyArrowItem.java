@@ -1,0 +1,13 @@
+package alrorix.deephantom15.com.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The item form of the charged holy arrow projectile: what the projectile shows as; no behaviour of its own.
+ */
+public class ChargeHollyArrowItem extends Item {
+	public ChargeHollyArrowItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,55 @@
+package alrorix.deephantom15.com.item;
+
+import alrorix.deephantom15.com.procedures.SenbonzakuraSwitchProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Senbonzakura in its bankai form; right click switches it into Senkei mode (the Senkei blade). Same tier as
+ * SenkeiBladeItem: a bonus of 8, zero durability and no repair ingredient.
+ */
+public class SenbonzakuraBankaiItem extends SwordItem {
+	public SenbonzakuraBankaiItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 0f;
+			}
+
+			public float m_6631_() {
+				return 8f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 0;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -3f, new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// The base use result is returned unchanged after the switch, as SenkeiBladeItem does for the way back.
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		SenbonzakuraSwitchProcedure.execute(entity);
+		return result;
+	}
+}

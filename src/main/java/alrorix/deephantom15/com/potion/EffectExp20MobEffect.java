@@ -1,0 +1,36 @@
+package alrorix.deephantom15.com.potion;
+
+import alrorix.deephantom15.com.procedures.EffectExp20OnActiveTickProcedure;
+import alrorix.deephantom15.com.procedures.EffectExpRunOffProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+/**
+ * Experience +20%: each tick sets the bonus to 0.2 (EffectExp20OnActiveTickProcedure); at its end the
+ * bonus goes back to 0 (EffectExpRunOffProcedure).
+ */
+public class EffectExp20MobEffect extends MobEffect {
+	public EffectExp20MobEffect() {
+		super(MobEffectCategory.BENEFICIAL, 8388352);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		EffectExp20OnActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		EffectExpRunOffProcedure.execute(entity);
+	}
+
+	/** The tick hook runs on every tick the effect lasts. */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

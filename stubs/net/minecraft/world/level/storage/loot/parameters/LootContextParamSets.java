@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LootContextParamSets, written for this mod.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSets {
+	/** The roll of an entity's drops. */
+	public static final LootContextParamSet f_81410_ = new LootContextParamSet();
+}
