@@ -222,9 +222,9 @@ public class Main {
 		out.accept("Spawned " + id + " (id " + entity.m_19879_() + ") at " + String.format(Locale.ROOT, "%.1f %.1f %.1f", x, y, z));
 	}
 
-	/** Hits the nearest other entity of the level with the held item, swinging the arm on both sides. */
+	/** Hits the nearest other living entity of the level with the held item, swinging the arm on both sides. */
 	private void attack() {
-		Entity target = player.m_9236_().entities().stream().filter(e -> e != player && e.m_6084_())
+		Entity target = player.m_9236_().entities().stream().filter(e -> e != player && e instanceof LivingEntity && e.m_6084_())
 				.min(Comparator.comparingDouble(e -> e.m_20275_(player.m_20185_(), player.m_20186_(), player.m_20189_()))).orElse(null);
 		client.f_91074_.m_6674_(InteractionHand.MAIN_HAND);
 		player.m_6674_(InteractionHand.MAIN_HAND);
