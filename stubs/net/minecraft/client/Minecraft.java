@@ -1,11 +1,23 @@
-// Stand-in for Minecraft's client (Minecraft), written for this mod: its level, its own player, and chat printed as it arrives.
+// Stand-in for Minecraft's client (Minecraft), written for this mod: its level, its own player, and chat printed as it arrives; its window,
+// font, open screen and mouse, and the frame it draws (the HUD, then the open screen), whose texts are recorded.
 package net.minecraft.client;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
+import javax.annotation.Nullable;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -18,6 +30,17 @@ public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	/** The open screen, or null while the game itself shows. */
+	@Nullable
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	private final Window window = new Window();
+	/** Where the mouse is, in GUI pixels. */
+	private double mouseX;
+	private double mouseY;
+	private GuiGraphics lastFrame = new GuiGraphics();
+	/** The messages to the server that wait until the input being handled is handled; null while no input is being handled. */
+	private List<Runnable> serverbound;
 	private final Connection connection;
 	private final Consumer<String> chat;
 	private final ClientPacketListener packetListener = new ClientPacketListener(this);
@@ -63,11 +86,106 @@ public class Minecraft {
 		chat.accept((overlay ? "[above hotbar] " : "[chat] ") + message.getString());
 	}
 
-	/** One client tick: Forge's client tick events around the client level's tick. */
+	public Window m_91268_() {
+		return window;
+	}
+
+	/**
+	 * Shows a screen, or the game again for null. The screen shown until now is told it is removed; a new screen is made for the window's
+	 * size in GUI pixels. Opening a screen over the game frees the mouse, which the game puts in the middle of the window.
+	 */
+	public void m_91152_(@Nullable Screen screen) {
+		Screen old = f_91080_;
+		if (old != null)
+			old.m_7861_();
+		f_91080_ = screen;
+		if (screen != null) {
+			KeyMapping.releaseAll();
+			if (old == null)
+				moveMouse(window.m_85445_() / 2.0, window.m_85446_() / 2.0);
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+		}
+	}
+
+	/** Moves the mouse to (x, y) in GUI pixels. */
+	public void moveMouse(double x, double y) {
+		mouseX = x;
+		mouseY = y;
+	}
+
+	/**
+	 * Draws one frame: while the player is in a world, the HUD (Forge's RenderGuiEvent.Pre, whose listeners draw the overlays, then
+	 * RenderGuiEvent.Post, unless Pre was canceled), then the open screen over it with the mouse where it is. What was drawn is recorded in
+	 * the returned GuiGraphics (texts() lists the texts), which lastFrame() keeps.
+	 */
+	public GuiGraphics renderFrame() {
+		GuiGraphics graphics = new GuiGraphics();
+		float partialTick = 0;
+		if (f_91073_ != null && f_91074_ != null) {
+			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
+				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, partialTick));
+		}
+		if (f_91080_ != null) {
+			f_91080_.buttons().forEach(AbstractWidget::startFrame);
+			f_91080_.m_88315_(graphics, (int) mouseX, (int) mouseY, partialTick);
+		}
+		lastFrame = graphics;
+		return graphics;
+	}
+
+	/** What the last frame drew. */
+	public GuiGraphics lastFrame() {
+		return lastFrame;
+	}
+
+	/** One client tick: Forge's client tick events around the open screen's and the client level's tick, then one frame. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91080_ != null)
+			f_91080_.m_86600_();
 		if (f_91073_ != null)
 			f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		renderFrame();
+	}
+
+	/**
+	 * Handles one input of the player on this client (a key, a click): its code runs here first, and the messages it sends to the server
+	 * reach the server once it is done, in the order sent, as over the network. So what the client changes on its own copies (its player's
+	 * variables) is then replaced by what the server syncs back, as in the game. An input inside an input is part of it.
+	 */
+	public void input(Runnable action) {
+		if (serverbound != null) {
+			action.run();
+			return;
+		}
+		List<Runnable> sent = new ArrayList<>();
+		serverbound = sent;
+		try {
+			action.run();
+		} finally {
+			serverbound = null;
+		}
+		sent.forEach(Runnable::run);
+	}
+
+	/** A message to the server: kept, to be delivered once the input being handled is handled (true), or false when no input is. */
+	public boolean holdServerbound(Runnable delivery) {
+		if (serverbound == null)
+			return false;
+		serverbound.add(delivery);
+		return true;
+	}
+
+	/**
+	 * The keyboard: the key bound to the mapping goes down (pressed) or up (released), handled as one input. A press reaches the mapping only
+	 * while no screen is open (an open screen takes the keys); a release always does, so a held mapping comes up. False if the press went to
+	 * the screen.
+	 */
+	public boolean keyInput(KeyMapping mapping, boolean down) {
+		if (down && f_91080_ != null)
+			return false;
+		input(() -> mapping.keyInput(down));
+		return true;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge's event bus implementation, written for this mod: calls listeners in the order they were registered.
+// Stand-in for Forge's event bus implementation, written for this mod: calls listeners by priority (highest first), and those of one priority
+// in the order they were registered.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,11 +10,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Consumer<Event> call) {
+	private record Listener(Class<?> type, EventPriority priority, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -28,7 +30,7 @@ public class EventBus implements IEventBus {
 			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 				throw new IllegalArgumentException(method + " must take one Event");
 			Object owner = isClass ? null : target;
-			listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+			add(new Listener(method.getParameterTypes()[0], method.getAnnotation(SubscribeEvent.class).priority(), event -> {
 				try {
 					method.invoke(owner, event);
 				} catch (InvocationTargetException e) {
@@ -43,7 +45,15 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(type, event -> listener.accept((T) event)));
+		add(new Listener(type, EventPriority.NORMAL, event -> listener.accept((T) event)));
+	}
+
+	/** Adds a listener after those of its priority and higher. */
+	private void add(Listener listener) {
+		int index = listeners.size();
+		while (index > 0 && listeners.get(index - 1).priority.compareTo(listener.priority) > 0)
+			index--;
+		listeners.add(index, listener);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -109,6 +110,7 @@ public class ModLoader {
 		modEventBus.post(new RegisterCapabilitiesEvent());
 		modEventBus.post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
+		modEventBus.post(new RegisterKeyMappingsEvent());
 		post(new FMLClientSetupEvent());
 		CreativeModeTabs.buildAllTabContents(true);
 	}

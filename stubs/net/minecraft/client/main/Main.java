@@ -16,7 +16,11 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
@@ -47,7 +51,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Main {
 	public static final String PLAYER_NAME = "Dev";
-	private static final String VERBS = "/<command ...>, hold <id> [count], wear <id>, use, place <id>, spawn <id>, attack, tick [n], look, quit";
+	private static final String VERBS = "/<command ...>, key <name> [ms], screen, click <n>, esc, hold <id> [count], wear <id>, use, place <id>, spawn <id>, attack, tick [n], look, quit";
 	public final ModLoader loader;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client;
@@ -123,13 +127,8 @@ public class Main {
 			}
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-				for (int i = 0; i < ticks; i++) {
-					server.tick();
-					if (player.m_21224_())
-						respawn();
-					followDimension();
-					client.tick();
-				}
+				for (int i = 0; i < ticks; i++)
+					tickOnce();
 				out.accept(ticks + " tick(s) passed");
 			}
 			case "look" -> look();
@@ -139,9 +138,88 @@ public class Main {
 			case "place" -> place(words);
 			case "spawn" -> spawn(words);
 			case "attack" -> attack();
+			case "key" -> key(words);
+			case "screen" -> screen();
+			case "click" -> click(words);
+			case "esc" -> client.input(() -> {
+				if (client.f_91080_ != null)
+					client.f_91080_.m_7933_(256, 0, 0);
+				out.accept(client.f_91080_ == null ? "No screen open" : "Screen: " + client.f_91080_.getClass().getSimpleName());
+			});
 			default -> out.accept("Unknown action: " + line.trim() + " (known: " + VERBS + ")");
 		}
 		return true;
+	}
+
+	/** One tick: the server's, a respawn if the player died, then the client's. */
+	private void tickOnce() {
+		server.tick();
+		if (player.m_21224_())
+			respawn();
+		followDimension();
+		client.tick();
+	}
+
+	/** Presses key.alrorix.<name>, lets the game run in real time for ms (a tick every 50 ms), then releases it. */
+	private void key(String[] words) {
+		KeyMapping mapping = words.length > 1 ? KeyMapping.byName("key.alrorix." + words[1]) : null;
+		if (mapping == null) {
+			out.accept("Unknown key: " + (words.length > 1 ? words[1] : "") + " (known: "
+					+ KeyMapping.bound().stream().map(k -> k.getName().substring("key.alrorix.".length())).collect(Collectors.joining(", ")) + ")");
+			return;
+		}
+		int ms = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+		boolean reached = client.keyInput(mapping, true);
+		long start = System.currentTimeMillis();
+		int ticks = 0;
+		for (long next = start + 50; next <= start + ms; next += 50) {
+			sleepUntil(next);
+			tickOnce();
+			ticks++;
+		}
+		sleepUntil(start + ms);
+		client.keyInput(mapping, false);
+		followDimension();
+		out.accept((reached ? "Pressed " : "The open screen took ") + words[1] + " for " + ms + " ms (" + ticks + " tick(s))");
+	}
+
+	private static void sleepUntil(long time) {
+		for (long wait = time - System.currentTimeMillis(); wait > 0; wait = time - System.currentTimeMillis()) {
+			try {
+				Thread.sleep(wait);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	/** Looks at the screen: the open screen, its buttons, and every text drawn this frame, the HUD's included. */
+	private void screen() {
+		GuiGraphics frame = client.renderFrame();
+		Screen screen = client.f_91080_;
+		if (screen == null) {
+			out.accept("No screen open");
+		} else {
+			out.accept("Screen: " + screen.getClass().getSimpleName() + " \"" + screen.m_96636_().getString() + "\"");
+			for (int i = 0; i < screen.buttons().size(); i++)
+				out.accept("[" + i + "] " + screen.buttons().get(i).describe());
+		}
+		frame.texts().forEach(text -> out.accept("text: " + text));
+	}
+
+	/** Clicks button n of the open screen. */
+	private void click(String[] words) {
+		Screen screen = client.f_91080_;
+		int n = words.length > 1 ? Integer.parseInt(words[1]) : -1;
+		if (screen == null || n < 0 || n >= screen.buttons().size()) {
+			out.accept(screen == null ? "No screen open" : "No button " + n + " (0 to " + (screen.buttons().size() - 1) + ")");
+			return;
+		}
+		AbstractWidget[] took = new AbstractWidget[1];
+		client.input(() -> took[0] = screen.clickButton(n));
+		followDimension();
+		out.accept("Clicked [" + n + "]" + (client.f_91080_ == null ? ", no screen open now" : client.f_91080_ != screen ? ", now " + client.f_91080_.getClass().getSimpleName() : ""));
 	}
 
 	/** A stack of the item, as the creative tab gives it, or null (said to the player) when no item has that id. */

@@ -10,6 +10,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundContainerClosePacket;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket;
@@ -46,6 +47,18 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_5661_(Component message, boolean overlay) {
 		Minecraft.m_91087_().receiveChat(message, overlay);
+	}
+
+	/** The server closes the player's menu: its client is told to close its own, and the server's menu closes. */
+	@Override
+	public void m_6915_() {
+		f_8906_.m_9829_(new ClientboundContainerClosePacket(f_36096_.f_38840_));
+		doCloseContainer();
+	}
+
+	/** The player's menu closes on the server (as when the client says it closed it): the player is back in its own inventory menu. */
+	public void doCloseContainer() {
+		super.m_6915_();
 	}
 
 	/** The player's advancement progress, which the server keeps for it. */

@@ -36,10 +36,14 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(index, encoder, decoder, messageConsumer));
 	}
 
-	/** From the client: the server handles it with the client's player as the sender. */
+	/**
+	 * From the client: the server handles it with the client's player as the sender; while the client handles an input (a key, a click),
+	 * once that input is handled (Minecraft.input).
+	 */
 	public <M> void sendToServer(M message) {
 		Minecraft client = Minecraft.m_91087_();
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, client.serverPlayer()));
+		if (!client.holdServerbound(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, client.serverPlayer()))))
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, client.serverPlayer()));
 	}
 
 	/** From the server to the client at the other end of the connection. */
