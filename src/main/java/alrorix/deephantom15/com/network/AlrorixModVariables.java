@@ -227,7 +227,7 @@ public class AlrorixModVariables {
 		public double combat_skillCost = 0;
 		public double combat_skillMax = 5;
 		public String combat_skillName = "";
-		public boolean combat_useSkill = false;
+		public boolean combat_useSkill = true;
 		public String display_skillNames = "";
 		public double double_exp = 0;
 		public boolean dual_type = false;

@@ -55,7 +55,7 @@ public class StartedOverlay {
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_,
 					Component.m_237115_("gui.alrorix.started.label_no_path_chosen_yet"), w / 2 - 90, 10, -256, false);
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_,
-					Component.m_237115_("gui.alrorix.started.label_use_the_soul_selector_to_choose_one"), w / 2 - 90, 20, -1, false);
+					Component.m_237115_("gui.alrorix.started.label_open_the_menu_to_choose_one"), w / 2 - 90, 20, -1, false);
 		}
 		RenderSystem.depthMask(true);
 		RenderSystem.defaultBlendFunc();

@@ -1,0 +1,140 @@
+package alrorix.deephantom15.com.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import alrorix.deephantom15.com.client.gui.GUIPLayerStatScreen;
+import alrorix.deephantom15.com.client.gui.SelectorShinigamiScreen;
+import alrorix.deephantom15.com.init.AlrorixModItems;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+class KeysTest {
+	private final List<String> chat = new ArrayList<>();
+	private final Main game = new Main(chat::add);
+
+	private static AlrorixModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Chooses the Shinigami path through the menu key and the first selector screen. */
+	private void chooseShinigami() {
+		game.handle("key open_menu");
+		game.handle("click 2");
+	}
+
+	@Test
+	void theMenuKeyOpensThePathSelectorThenThePlayerMenu() {
+		game.handle("key open_menu");
+		assertInstanceOf(SelectorShinigamiScreen.class, game.client.f_91080_);
+		game.handle("click 2");
+		assertEquals("Shinigami", vars(game.client.f_91074_).ba_path_type);
+		game.handle("key open_menu");
+		assertInstanceOf(GUIPLayerStatScreen.class, game.client.f_91080_);
+	}
+
+	@Test
+	void nextSkillSelectsTheNextSlotOnBothSides() {
+		chooseShinigami();
+		double before = vars(game.player).combat_skill;
+		game.handle("key next_skill");
+		assertEquals(before + 1, vars(game.player).combat_skill);
+		assertEquals(before + 1, vars(game.client.f_91074_).combat_skill);
+	}
+
+	@Test
+	void equipWeaponGivesTheSoulWeaponToAnEmptyHand() {
+		chooseShinigami();
+		game.handle("use");
+		game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		game.handle("key equip_weapon");
+		assertEquals(AlrorixModItems.ASAUCHI.get(), game.player.m_21205_().m_41720_());
+	}
+
+	@Test
+	void dodgeIsRefusedBelowAgilityTwoAndThenDashesBackWithACooldown() {
+		chooseShinigami();
+		game.handle("key dodge_key");
+		assertTrue(chat.contains("[above hotbar] Dodge req Agility level 2"), chat::toString);
+		vars(game.player).stat_agility = 2;
+		vars(game.client.f_91074_).stat_agility = 2;
+		game.handle("key dodge_key");
+		assertEquals(-2.5, game.player.m_20184_().f_82481_, 1e-9, "yaw 0 faces +z, so the dash goes back along -z");
+		assertEquals(3, vars(game.player).cd_dodge);
+	}
+
+	@Test
+	void holdingTheReiatsuKeyChargesAndReleasingStops() {
+		chooseShinigami();
+		vars(game.player).stat_currentReiatsu = 1000;
+		game.handle("key reiatsu 300");
+		assertTrue(vars(game.player).stat_reiatsu > 0, () -> "reiatsu " + vars(game.player).stat_reiatsu);
+		assertEquals(false, vars(game.player).charge_reiatsu);
+	}
+
+	/** Unlocks what the progression would have given, on both sides. */
+	private void unlock(java.util.function.Consumer<AlrorixModVariables.PlayerVariables> change) {
+		change.accept(vars(game.player));
+		change.accept(vars(game.client.f_91074_));
+	}
+
+	@Test
+	void useSkillRunsTheSelectedHakudaSkillOnTheMobInFront() {
+		chooseShinigami();
+		unlock(v -> {
+			v.skillSlot_1 = "IronPalm";
+			v.stat_reiatsu = v.stat_currentReiatsu = 5000;
+		});
+		game.handle("spawn alrorix:hollow");
+		Entity hollow = game.player.m_9236_().entities().get(game.player.m_9236_().entities().size() - 1);
+		game.handle("key use_skill 200");
+		game.handle("tick 10");
+		assertTrue(!hollow.m_6084_() || ((net.minecraft.world.entity.LivingEntity) hollow).m_21223_() < 10, chat::toString);
+	}
+
+	@Test
+	void transformationEntersShikaiWithTheSoulWeaponInHand() {
+		chooseShinigami();
+		unlock(v -> {
+			v.shinigami_shikai = true;
+			v.soul_weapon = "Zangetsu";
+			v.stat_reiatsu = v.stat_currentReiatsu = 5000;
+		});
+		game.handle("hold alrorix:zangetsu");
+		game.handle("key transformation");
+		game.handle("tick 40");
+		assertTrue(vars(game.player).shinigami_shikaiON, chat::toString);
+	}
+
+	@Test
+	void theMaskTurnsTheVisoredFormOnAndMovementIsRefusedBeforeQuestTwo() {
+		chooseShinigami();
+		unlock(v -> {
+			v.visored_unlock = true;
+			v.visored_type = "Power";
+		});
+		game.handle("key use_mask");
+		assertTrue(vars(game.player).visored_ON);
+		assertTrue(chat.contains("[above hotbar] Visored ON"), chat::toString);
+		game.handle("key movement_key");
+		assertTrue(chat.contains("[above hotbar] Complete quest 2 to unlock"), chat::toString);
+	}
+
+	@Test
+	void aSecondDodgeDuringItsCooldownIsRefused() {
+		chooseShinigami();
+		unlock(v -> v.stat_agility = 2);
+		game.handle("key dodge_key");
+		game.handle("key dodge_key");
+		assertTrue(chat.contains("[above hotbar]  On Cooldown"), chat::toString);
+	}
+}
