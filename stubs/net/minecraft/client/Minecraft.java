@@ -9,10 +9,12 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoader;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -20,11 +22,22 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -33,6 +46,8 @@ public class Minecraft {
 	/** The open screen, or null while the game itself shows. */
 	@Nullable
 	public Screen f_91080_;
+	/** The client's particles. */
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	public final Font f_91062_ = new Font();
 	private final Window window = new Window();
 	/** Where the mouse is, in GUI pixels. */
@@ -45,11 +60,52 @@ public class Minecraft {
 	private final Consumer<String> chat;
 	private final ClientPacketListener packetListener = new ClientPacketListener(this);
 	private final TextureManager textureManager = new TextureManager();
+	/** The client's model layers, entity renderers and the renderers they use; made when the client loads its resources. */
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher(new ModelManager());
+	private final EntityRenderDispatcher entityRenderDispatcher;
+	/** The world part of a frame: the entities near the player. */
+	private final LevelRenderer levelRenderer;
 
 	public Minecraft(Connection connection, Consumer<String> chat) {
 		this.connection = connection;
 		this.chat = chat;
 		instance = this;
+		entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, blockRenderer, new ItemInHandRenderer(itemRenderer), f_91062_, entityModels);
+		levelRenderer = new LevelRenderer(this, entityRenderDispatcher);
+		reloadResources();
+	}
+
+	/** The client loads its resources (the mods' loaded before it): the model layers are built, then a renderer for each entity type. */
+	public void reloadResources() {
+		entityModels.reload();
+		entityRenderDispatcher.m_6213_(m_91098_());
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	public ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	public BlockRenderDispatcher m_91289_() {
+		return blockRenderer;
+	}
+
+	/** The client's resources: those of the mod loaded. */
+	public ResourceManager m_91098_() {
+		return ModLoader.currentResources();
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public LevelRenderer levelRenderer() {
+		return levelRenderer;
 	}
 
 	public static Minecraft m_91087_() {
@@ -114,13 +170,14 @@ public class Minecraft {
 	}
 
 	/**
-	 * Draws one frame: while the player is in a world, the HUD (Forge's RenderGuiEvent.Pre, whose listeners draw the overlays, then
+	 * Draws one frame: while the player is in a world, the entities near it (LevelRenderer), the HUD (Forge's RenderGuiEvent.Pre, whose listeners draw the overlays, then
 	 * RenderGuiEvent.Post, unless Pre was canceled), then the open screen over it with the mouse where it is. What was drawn is recorded in
 	 * the returned GuiGraphics (texts() lists the texts), which lastFrame() keeps.
 	 */
 	public GuiGraphics renderFrame() {
 		GuiGraphics graphics = new GuiGraphics();
 		float partialTick = 0;
+		levelRenderer.renderLevel(new PoseStack(), partialTick);
 		if (f_91073_ != null && f_91074_ != null) {
 			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
 				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, partialTick));
@@ -138,13 +195,17 @@ public class Minecraft {
 		return lastFrame;
 	}
 
-	/** One client tick: Forge's client tick events around the open screen's and the client level's tick, then one frame. */
+	/** One client tick: what the server sent about the entities of the client's level is taken in (ServerEntity), then Forge's client tick events around the open screen's tick, the client level's tick and its particles' tick, then one frame. */
 	public void tick() {
+		ServerPlayer server = serverPlayer();
+		if (f_91073_ != null && server != null && server.m_9236_() instanceof ServerLevel level)
+			ServerEntity.sendChanges(level, f_91073_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		if (f_91073_ != null)
 			f_91073_.tick();
+		f_91061_.tick(f_91073_, f_91074_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		renderFrame();
 	}

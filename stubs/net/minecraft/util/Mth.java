@@ -21,4 +21,9 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}
+
+	/** The value a fraction delta of the way from start to end (delta 0 gives start, 1 gives end). */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
 }

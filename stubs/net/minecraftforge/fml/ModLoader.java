@@ -20,7 +20,9 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -111,6 +113,9 @@ public class ModLoader {
 		modEventBus.post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
 		modEventBus.post(new RegisterKeyMappingsEvent());
+		modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modEventBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modEventBus.post(new RegisterParticleProvidersEvent());
 		post(new FMLClientSetupEvent());
 		CreativeModeTabs.buildAllTabContents(true);
 	}

@@ -18,6 +18,11 @@ public class RenderType {
 		return new RenderType("entity_translucent", texture);
 	}
 
+	/** An entity drawn with holes where its texture is clear. */
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
 	/** An entity drawn with holes where its texture is clear, both faces of each part. */
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);

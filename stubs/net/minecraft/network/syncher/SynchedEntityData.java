@@ -45,4 +45,12 @@ public class SynchedEntityData {
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value, boolean force) {
 		m_135381_(key, value);
 	}
+
+	/** Takes the other entity's values of the entries both define, as the game's data packet brings a client copy in step with the server. */
+	public void copyFrom(SynchedEntityData other) {
+		other.values.forEach((key, value) -> {
+			if (values.containsKey(key))
+				values.put(key, value);
+		});
+	}
 }

@@ -6,6 +6,9 @@ package software.bernie.geckolib.renderer;
 
 import javax.annotation.Nullable;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -158,6 +161,13 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 	protected void setBoneVisible(@Nullable GeoBone bone, boolean visible) {
 		if (bone != null)
 			bone.setHidden(!visible);
+	}
+
+	/** Drawn as the armor model of a worn piece (by the armor layer): a frame of the piece that prepForRender set up. */
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		if (animatable != null)
+			defaultRender(animatable, null, 0.0F);
 	}
 
 	/** A frame of the piece that prepForRender set up: the bones of its slot are shown, and it is drawn as every GeckoLib animatable is. */

@@ -1,24 +1,27 @@
 package alrorix.deephantom15.com.item;
 
-import alrorix.deephantom15.com.procedures.NextSoulProcedure;
-import alrorix.deephantom15.com.procedures.PrevSoulProcedure;
+import alrorix.deephantom15.com.world.inventory.GUISoulSelectorMenu;
 
-import java.util.List;
+import io.netty.buffer.Unpooled;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Steps through the nine zanpakuto souls: a right-click selects the next one (NextSoulProcedure), a swing of the arm the previous
- * one (PrevSoulProcedure); the selection is kept in the player's persistent data (soul_number, displayType).
+ * Opens the soul selector screen (GUISoulSelector), whose buttons step through the zanpakuto souls
+ * and select one.
  */
 public class SoulSelectorItem extends Item {
 	public SoulSelectorItem() {
@@ -26,33 +29,21 @@ public class SoulSelectorItem extends Item {
 	}
 
 	@Override
-	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, level, list, flag);
-		list.add(Component.m_237113_("--------------------------------"));
-		list.add(Component.m_237113_("\u00a7oSelect a zanpakuto soul"));
-		list.add(Component.m_237113_("--------------------------------"));
-		list.add(Component.m_237113_("\u00a7a\u00a7lRight Click : next soul"));
-		list.add(Component.m_237113_("\u00a7a\u00a7lLeft Click : previous soul"));
-		list.add(Component.m_237113_("--------------------------------"));
-	}
-
-	/**
-	 * The base result is kept and returned; the next soul is selected on every right-click, on both sides.
-	 */
-	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		NextSoulProcedure.execute(entity);
-		return ar;
-	}
+		if (entity instanceof ServerPlayer serverPlayer) {
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("Soul Selector");
+				}
 
-	/**
-	 * Each swing of the arm holding the selector selects the previous soul; the swing itself goes on as usual.
-	 */
-	@Override
-	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
-		boolean retval = super.onEntitySwing(itemstack, entity);
-		PrevSoulProcedure.execute(entity);
-		return retval;
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new GUISoulSelectorMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
+				}
+			}, entity.m_20183_());
+		}
+		return ar;
 	}
 }

@@ -1,0 +1,31 @@
+package alrorix.deephantom15.com.client.renderer;
+
+import alrorix.deephantom15.com.entity.SpiritBenihimeEntity;
+import alrorix.deephantom15.com.entity.model.SpiritBenihimeModel;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/**
+ * Draws SpiritBenihimeEntity with its GeckoLib model, SpiritBenihimeModel.
+ */
+public class SpiritBenihimeRenderer extends GeoEntityRenderer<SpiritBenihimeEntity> {
+	public SpiritBenihimeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new SpiritBenihimeModel());
+		// The shadow radius in blocks.
+		this.f_114477_ = 0.5f;
+	}
+
+	/**
+	 * The texture argument is ignored: the render type always comes from getTextureLocation, that
+	 * is from the model's texture for this entity.
+	 */
+	@Override
+	public RenderType getRenderType(SpiritBenihimeEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+}
