@@ -1,6 +1,7 @@
 package alrorix.deephantom15.com.world.inventory;
 
 import alrorix.deephantom15.com.init.AlrorixModMenus;
+import alrorix.deephantom15.com.procedures.RandomBondProcedure;
 
 import java.util.HashMap;
 
@@ -11,11 +12,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Menu behind the reiatsu minigame, opened while the player meditates. It holds no slots: it only carries the player, its level and the position
- * the menu was opened at to ReiatsuMinigameScreen, which reads them from here.
+ * the menu was opened at to ReiatsuMinigameScreen, which reads them from here. While it is open, each player tick rerolls the bond
+ * button that the screen shows (RandomBondProcedure).
  */
+@Mod.EventBusSubscriber
 public class ReiatsuMinigameMenu extends AbstractContainerMenu {
 	/**
 	 * Shared by every instance and by the screen, which stores each of its buttons here under
@@ -52,5 +58,12 @@ public class ReiatsuMinigameMenu extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof ReiatsuMinigameMenu)
+			RandomBondProcedure.execute(entity);
 	}
 }

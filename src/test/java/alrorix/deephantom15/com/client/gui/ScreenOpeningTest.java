@@ -116,4 +116,24 @@ class ScreenOpeningTest {
 		game.handle("tick 5");
 		assertEquals("alrorix:inner_world", game.player.m_9236_().m_46472_().m_135782_().toString(), chat::toString);
 	}
+
+	@Test
+	void meditatingOpensTheMinigameWhoseShownButtonAddsBond() {
+		game.handle("key open_menu");
+		game.handle("click 2");
+		for (Entity side : List.of(game.player, game.client.f_91074_)) {
+			AlrorixModVariables.PlayerVariables v = side.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+			v.quest_number = 5;
+			v.stat_level = 15;
+			v.stat_reiatsu = v.stat_currentReiatsu = 1500;
+			side.m_20260_(true);
+		}
+		game.handle("key reiatsu");
+		game.handle("tick 60");
+		assertInstanceOf(ReiatsuMinigameScreen.class, game.client.f_91080_, chat::toString);
+		int shown = (int) game.client.f_91074_.getPersistentData().m_128459_("reiBond") - 1;
+		double bond = vars().stat_playerBond;
+		game.handle("click " + shown);
+		assertTrue(vars().stat_playerBond > bond, chat::toString);
+	}
 }
