@@ -47,6 +47,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class Main {
@@ -258,12 +259,30 @@ public class Main {
 		out.accept("Wearing " + stack + " as " + armor.m_40402_().name().toLowerCase(Locale.ROOT));
 	}
 
-	/** Right-clicks with the held item, using or eating it to the end. */
+	/**
+	 * Right-clicks with the held item: on the living entity in the crosshair within reach, as the game interacts with it, or else
+	 * into the air, using or eating the item to the end.
+	 */
 	private void use() {
 		String held = player.m_21205_().toString();
-		InteractionResult result = Item.useToEnd(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		Vec3 eye = player.m_146892_();
+		Vec3 reach = eye.m_82549_(player.m_20154_().m_82490_(4.5));
+		Entity target = player.m_9236_().entities().stream().filter(e -> e != player && e instanceof LivingEntity && e.m_6084_())
+				.filter(e -> new AABB(e.m_20185_() - e.m_20205_() / 2, e.m_20186_(), e.m_20189_() - e.m_20205_() / 2, e.m_20185_() + e.m_20205_() / 2,
+						e.m_20186_() + e.m_20206_(), e.m_20189_() + e.m_20205_() / 2).m_82371_(eye, reach).isPresent())
+				.min(Comparator.comparingDouble(e -> e.m_20275_(eye.f_82479_, eye.f_82480_, eye.f_82481_))).orElse(null);
+		InteractionResult[] result = new InteractionResult[1];
+		client.input(() -> {
+			if (target != null) {
+				result[0] = target.m_6096_(player, InteractionHand.MAIN_HAND);
+				if (!result[0].m_19077_())
+					result[0] = player.m_21205_().m_41647_(player, (LivingEntity) target, InteractionHand.MAIN_HAND);
+			} else {
+				result[0] = Item.useToEnd(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+			}
+		});
 		syncClient();
-		out.accept("Used " + held + ": " + result + "; now holding " + player.m_21205_());
+		out.accept((target != null ? "Used " + held + " on " + target.m_6095_().id() : "Used " + held) + ": " + result[0] + "; now holding " + player.m_21205_());
 	}
 
 	/** Sets a block under the player's feet, as placing it would. */

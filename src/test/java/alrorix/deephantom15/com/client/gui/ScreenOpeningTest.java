@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import alrorix.deephantom15.com.init.AlrorixModEntities;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 import alrorix.deephantom15.com.procedures.ZanpakutoAwakenProcedure;
 
@@ -15,7 +14,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 
 /** Each screen opens the way the game opens it, and its buttons run their procedures. */
@@ -85,9 +83,7 @@ class ScreenOpeningTest {
 		game.handle("key open_menu");
 		game.handle("click 2");
 		game.handle("spawn alrorix:shinigami_officer");
-		Entity officer = game.player.m_9236_().entities().get(game.player.m_9236_().entities().size() - 1);
-		game.client.input(() -> officer.m_6096_(game.player, InteractionHand.MAIN_HAND));
-		assertInstanceOf(ShinigaiOfficerGUIScreen.class, game.client.f_91080_);
+		step("use", ShinigaiOfficerGUIScreen.class);
 	}
 
 	@Test
