@@ -53,8 +53,6 @@ public class Entity {
 	 * The same counter under its readable name, for the files that write it so: a value written here is taken into f_19802_ at the
 	 * entity's next tick or hurt, and from then on both read the same.
 	 */
-	public int invulnerableTime;
-	private int invulnerableTimeSeen;
 	/** The entity's synced data (its class defines the entries in m_8097_). */
 	protected final SynchedEntityData f_19804_;
 	public float f_19789_;
@@ -95,13 +93,6 @@ public class Entity {
 
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
-	}
-
-	/** Takes a value written to invulnerableTime into f_19802_, and shows f_19802_ under both names. */
-	protected void syncInvulnerableTime() {
-		if (invulnerableTime != invulnerableTimeSeen)
-			f_19802_ = invulnerableTime;
-		invulnerableTime = invulnerableTimeSeen = f_19802_;
 	}
 
 	/** Forge's data that mods keep on an entity; saved with it. */
@@ -635,7 +626,6 @@ public class Entity {
 
 	/** The part of the tick every entity shares. */
 	public void m_6075_() {
-		syncInvulnerableTime();
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;

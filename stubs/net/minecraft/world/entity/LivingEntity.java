@@ -49,7 +49,7 @@ public class LivingEntity extends Entity {
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	protected boolean f_20890_;
 	public int f_20919_;
-	/** The damage taken at the last hurt: while invulnerableTime is over 10, only a stronger hit hurts, by the difference. */
+	/** The damage taken at the last hurt: while f_19802_ (the invulnerable time) is over 10, only a stronger hit hurts, by the difference. */
 	protected float f_20898_;
 	@Nullable
 	private DamageSource lastDamageSource;
@@ -157,7 +157,6 @@ public class LivingEntity extends Entity {
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		syncInvulnerableTime();
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
@@ -601,7 +600,6 @@ public class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			f_19802_--;
-		syncInvulnerableTime();
 		if (m_21224_())
 			m_6153_();
 		m_21217_();

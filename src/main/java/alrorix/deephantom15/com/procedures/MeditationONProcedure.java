@@ -100,7 +100,7 @@ public class MeditationONProcedure {
 			if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_playerBond >= entity.getPersistentData().getDouble("bondReq"))) {
 				// This is reset every tick, so the player stays immune to hits for as long as this
 				// branch runs.
-				entity.invulnerableTime = 20;
+				entity.f_19802_ = 20;
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (AlrorixModParticleTypes.CHARGING_PARTICLE_BLUE.get()), x, y, z, 50, entity.getBbWidth(), entity.getBbHeight(), entity.getBbWidth(), 0);
 				// The local animation is applied only on the client that owns this player.
