@@ -1,18 +1,6 @@
 package alrorix.deephantom15.com.network;
 
 import alrorix.deephantom15.com.AlrorixMod;
-import alrorix.deephantom15.com.procedures.ButtonHakudaProcedure;
-import alrorix.deephantom15.com.procedures.ButtonInfoProcedure;
-import alrorix.deephantom15.com.procedures.ButtonKendoProcedure;
-import alrorix.deephantom15.com.procedures.ButtonKidoProcedure;
-import alrorix.deephantom15.com.procedures.ButtonQuestProcedure;
-import alrorix.deephantom15.com.procedures.ButtonSkillProcedure;
-import alrorix.deephantom15.com.procedures.ButtonStatProcedure;
-import alrorix.deephantom15.com.procedures.ClearSlot1Procedure;
-import alrorix.deephantom15.com.procedures.ClearSlot2Procedure;
-import alrorix.deephantom15.com.procedures.ClearSlot3Procedure;
-import alrorix.deephantom15.com.procedures.ClearSlot4Procedure;
-import alrorix.deephantom15.com.procedures.ClearSlot5Procedure;
 import alrorix.deephantom15.com.procedures.EquipKendo1Procedure;
 import alrorix.deephantom15.com.procedures.EquipKendo2Procedure;
 import alrorix.deephantom15.com.procedures.EquipKendo3Procedure;
@@ -78,53 +66,10 @@ public class GUIPlayerMenu4aButtonMessage {
 	/** Runs the procedure of button buttonID for the player, on the side that calls it. */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// side menu: stat
-		if (buttonID == 0) {
-			ButtonStatProcedure.execute(world, x, y, z, entity);
-		}
-		// side menu: info
-		if (buttonID == 1) {
-			ButtonInfoProcedure.execute(world, x, y, z, entity);
-		}
-		// side menu: quest
-		if (buttonID == 2) {
-			ButtonQuestProcedure.execute(world, x, y, z, entity);
-		}
-		// tab 1: zanpakuto skills
-		if (buttonID == 3) {
-			ButtonSkillProcedure.execute(world, x, y, z, entity);
-		}
-		// tab 2: kendo skills
-		if (buttonID == 4) {
-			ButtonKendoProcedure.execute(world, x, y, z, entity);
-		}
-		// tab 3: hakuda skills
-		if (buttonID == 5) {
-			ButtonHakudaProcedure.execute(world, x, y, z, entity);
-		}
-		// tab 4: kido skills
-		if (buttonID == 6) {
-			ButtonKidoProcedure.execute(world, x, y, z, entity);
-		}
-		// unequips skill slot 1
-		if (buttonID == 7) {
-			ClearSlot1Procedure.execute(entity);
-		}
-		// unequips skill slot 2
-		if (buttonID == 8) {
-			ClearSlot2Procedure.execute(entity);
-		}
-		// unequips skill slot 3
-		if (buttonID == 9) {
-			ClearSlot3Procedure.execute(entity);
-		}
-		// unequips skill slot 4
-		if (buttonID == 10) {
-			ClearSlot4Procedure.execute(entity);
-		}
-		// unequips skill slot 5
-		if (buttonID == 11) {
-			ClearSlot5Procedure.execute(entity);
+		// Ids 0 to 11 (side menu, skill tabs, clearing the slots) are the same on every skill page.
+		if (buttonID < 12) {
+			GUIPlayerMenu4ButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			return;
 		}
 		// equips kendo skill 1 (DisplayKendo1)
 		if (buttonID == 12) {
