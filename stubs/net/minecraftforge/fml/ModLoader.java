@@ -39,6 +39,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
@@ -59,6 +60,7 @@ public class ModLoader {
 		MinecraftForge.EVENT_BUS.clear();
 		ForgeItemHandlers.register();
 		ForgeRegistries.all().forEach(ForgeRegistry::clear);
+		Items.register();
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No META-INF/mods.toml: no mod to load");

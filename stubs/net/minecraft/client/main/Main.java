@@ -48,11 +48,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootDataType;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class Main {
 	public static final String PLAYER_NAME = "Dev";
-	private static final String VERBS = "/<command ...>, key <name> [ms], screen, click <n>, esc, hold <id> [count], wear <id>, use, place <id>, spawn <id>, attack, tick [n], look, quit";
+	private static final String VERBS = "/<command ...>, key <name> [ms], screen, click <n>, esc, hold <id> [count], wear <id>, use [entity id], useon, place <id>, break, spawn <id>, attack, sneak, jump, tick [n], look, quit";
 	public final ModLoader loader;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client;
@@ -135,8 +143,16 @@ public class Main {
 			case "look" -> look();
 			case "hold" -> hold(words);
 			case "wear" -> wear(words);
-			case "use" -> use();
+			case "use" -> use(words);
+			case "useon" -> useOn();
 			case "place" -> place(words);
+			case "break" -> breakBlock();
+			case "sneak" -> sneak();
+			case "jump" -> client.input(() -> {
+				client.f_91074_.m_6135_();
+				player.m_6135_();
+				out.accept("Jumped" + (player.m_6144_() ? ", sneaking" : ""));
+			});
 			case "spawn" -> spawn(words);
 			case "attack" -> attack();
 			case "key" -> key(words);
@@ -260,10 +276,13 @@ public class Main {
 	}
 
 	/**
-	 * Right-clicks with the held item: on the living entity in the crosshair within reach, as the game interacts with it, or else
-	 * into the air, using or eating the item to the end.
+	 * Right-clicks with the held item: on the living entity in the crosshair within reach, as the game interacts with it, and where that
+	 * passes (or nothing is in the crosshair) into the air, using or eating the item to the end. With an entity id, the player first turns
+	 * to face that entity.
 	 */
-	private void use() {
+	private void use(String[] words) {
+		if (words.length > 1 && !face(Integer.parseInt(words[1])))
+			return;
 		String held = player.m_21205_().toString();
 		Vec3 eye = player.m_146892_();
 		Vec3 reach = eye.m_82549_(player.m_20154_().m_82490_(4.5));
@@ -277,12 +296,85 @@ public class Main {
 				result[0] = target.m_6096_(player, InteractionHand.MAIN_HAND);
 				if (!result[0].m_19077_())
 					result[0] = player.m_21205_().m_41647_(player, (LivingEntity) target, InteractionHand.MAIN_HAND);
-			} else {
-				result[0] = Item.useToEnd(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 			}
+			if (result[0] == null || !result[0].m_19077_())
+				result[0] = Item.useToEnd(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		});
 		syncClient();
 		out.accept((target != null ? "Used " + held + " on " + target.m_6095_().id() : "Used " + held) + ": " + result[0] + "; now holding " + player.m_21205_());
+	}
+
+	/** Turns the player, on both sides, to look at the middle of the entity with that id; false (said) when there is none. */
+	private boolean face(int id) {
+		Entity target = player.m_9236_().m_6815_(id);
+		if (target == null || target == player) {
+			out.accept("No entity with id " + id);
+			return false;
+		}
+		double dx = target.m_20185_() - player.m_20185_(), dz = target.m_20189_() - player.m_20189_();
+		double dy = target.m_20186_() + target.m_20206_() / 2 - player.m_146892_().f_82480_;
+		float yaw = (float) Math.toDegrees(Math.atan2(-dx, dz)), pitch = (float) Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+		for (Entity self : new Entity[] { player, client.f_91074_ }) {
+			self.m_146922_(yaw);
+			self.m_146926_(pitch);
+		}
+		return true;
+	}
+
+	/** The block under the player's feet. */
+	private BlockPos feet() {
+		return BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_());
+	}
+
+	/**
+	 * Right-clicks the top of the block under the feet with the held item, in the game's order: the block's use (skipped when sneaking
+	 * with an item in hand), then, unless that took the click, the item's use on the block.
+	 */
+	private void useOn() {
+		BlockPos pos = feet();
+		Level level = player.m_9236_();
+		BlockState state = level.m_8055_(pos);
+		String held = player.m_21205_().toString();
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+		InteractionResult[] result = { InteractionResult.PASS };
+		client.input(() -> {
+			if (!(player.m_6144_() && !player.m_21205_().m_41619_()))
+				result[0] = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+			if (!result[0].m_19077_())
+				result[0] = player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos, Direction.UP));
+		});
+		syncClient();
+		out.accept("Used " + held + " on " + state + " at " + pos + ": " + result[0] + "; now holding " + player.m_21205_());
+	}
+
+	/** Breaks the block under the feet with the held item: it drops its loot table's items only where its harvest rule allows. */
+	private void breakBlock() {
+		BlockPos pos = feet();
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		BlockState state = level.m_8055_(pos);
+		if (state.m_60795_()) {
+			out.accept("No block under the feet");
+			return;
+		}
+		boolean harvested = state.m_60734_().canHarvestBlock(state, level, pos, player);
+		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		ResourceLocation id = Block.idOf(state.m_60734_());
+		if (harvested)
+			for (ItemStack drop : server.m_278653_().m_278789_(LootDataType.f_278413_, new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()))
+					.m_287195_(new LootParams.Builder(level).m_287235_(LootContextParamSets.BLOCK))) {
+				ItemEntity item = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop);
+				item.m_32010_(10);
+				level.m_7967_(item);
+			}
+		out.accept("Broke " + id + " at " + pos + " with " + player.m_21205_() + (harvested ? "" : ", which drops nothing"));
+	}
+
+	/** Starts or stops sneaking, on the server and on the client. */
+	private void sneak() {
+		boolean sneaking = !player.m_6144_();
+		player.m_20260_(sneaking);
+		client.f_91074_.m_20260_(sneaking);
+		out.accept(sneaking ? "Sneaking" : "Not sneaking");
 	}
 
 	/** Sets a block under the player's feet, as placing it would. */
@@ -293,7 +385,7 @@ public class Main {
 			out.accept("Unknown block: " + id);
 			return;
 		}
-		BlockPos pos = BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_());
+		BlockPos pos = feet();
 		player.m_9236_().m_7731_(pos, block.m_49966_(), 3);
 		out.accept("Placed " + id + " at " + pos);
 	}
@@ -354,10 +446,19 @@ public class Main {
 		out.accept("health: " + player.m_21223_() + " / " + player.m_21233_());
 		out.accept("effects: " + player.m_21220_().stream().map(MobEffectInstance::toString).collect(Collectors.joining(", ")));
 		out.accept("held item: " + player.m_21205_());
+		out.accept("block under the feet: " + player.m_9236_().m_8055_(feet()));
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (slot.m_20743_() == EquipmentSlot.Type.ARMOR && !player.m_6844_(slot).m_41619_())
+				out.accept("wearing " + slot.name().toLowerCase(Locale.ROOT) + ": " + player.m_6844_(slot) + " " + player.m_6844_(slot).m_41783_());
+		out.accept("invisible: " + player.m_20145_());
 		out.accept("persistent data: " + player.getPersistentData());
 		CompoundTag capabilities = player.serializeCaps();
 		for (String key : capabilities.m_128431_())
 			out.accept("capability " + key + ": " + capabilities.m_128423_(key));
+		for (Entity entity : player.m_9236_().entities())
+			if (entity != player && entity.m_20270_(player) <= 16)
+				out.accept(String.format(Locale.ROOT, "entity %d %s at %.2f %.2f %.2f", entity.m_19879_(), entity.m_6095_().id(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_())
+						+ (entity instanceof LivingEntity living ? ", health " + living.m_21223_() : "") + (entity instanceof ItemEntity item ? ", " + item.m_32055_() : ""));
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's BlockBehaviour, written for this mod: a block's properties and the hooks the level calls on it: when it is set
 // (m_6807_ onPlace) or replaced (m_6810_ onRemove), when a tick it scheduled comes (m_213897_ tick) or a random tick falls on it
-// (m_213898_ randomTick), when an entity stands in it (m_7892_ entityInside) and when a neighbour changes (m_6861_ neighborChanged).
+// (m_213898_ randomTick), when an entity stands in it (m_7892_ entityInside), when a neighbour changes (m_6861_ neighborChanged) and when a
+// player right-clicks it (m_6227_ use).
 // By default each hook does nothing; the mod's blocks override the ones they use.
 package net.minecraft.world.level.block.state;
 
@@ -9,7 +10,10 @@ import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -17,6 +21,7 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	private final BlockBehaviour.Properties properties;
@@ -53,6 +58,11 @@ public abstract class BlockBehaviour {
 
 	/** The block at neighborPos, next to pos, changed to a block of neighborBlock. */
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+	}
+
+	/** A player right-clicks the block with a hand (the block's own use, before the held item's): PASS lets the item act. */
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
 	}
 
 	/** How much light the block stops, 0 to 15: a full opaque block stops all of it. */
