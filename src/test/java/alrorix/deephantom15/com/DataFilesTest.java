@@ -11,6 +11,7 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import alrorix.deephantom15.com.procedures.CaptainCloakRewardsProcedure;
 import alrorix.deephantom15.com.procedures.DamageHitProcedure;
 import alrorix.deephantom15.com.procedures.RollDarkTypeProcedure;
+import alrorix.deephantom15.com.world.dimension.AlrorixModDimensions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -25,6 +27,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 class DataFilesTest {
 	private final List<String> chat = new ArrayList<>();
@@ -67,6 +70,38 @@ class DataFilesTest {
 		game.handle("use");
 		game.handle("tick 3");
 		assertEquals(new ResourceLocation("alrorix:inner_world"), game.player.m_9236_().m_46472_().m_135782_());
+	}
+
+	@Test
+	void arrivingInAndLeavingTheModsDimensionsRunTheirProcedures() {
+		game.handle("hold alrorix:soul_altar_key");
+		game.handle("use");
+		game.handle("tick 3");
+		assertTrue(game.player.getPersistentData().m_128471_("noJump"));
+		assertEquals(vars().id_player * 150 + 21, game.player.m_20185_(), "each player's inner world stands 150 blocks apart");
+		game.handle("use");
+		game.handle("tick 3");
+		assertEquals(Level.f_46428_, game.player.m_9236_().m_46472_());
+		assertFalse(game.player.getPersistentData().m_128471_("noJump"));
+		assertEquals(0.5, game.player.m_20185_());
+		game.handle("place minecraft:bedrock");
+		game.handle("hold alrorix:hueco_mundo");
+		game.handle("useon");
+		game.handle("tick");
+		assertEquals(AlrorixModDimensions.HUECO_MUNDO, game.player.m_9236_().m_46472_());
+	}
+
+	@Test
+	void theBossSpawnerTakesTheSquadKeyAndSpawnsTheCaptain() {
+		vars().ba_path_type = "Shinigami";
+		game.handle("place alrorix:captain_barrack_spawner");
+		game.handle("useon");
+		assertTrue(chat.contains("[chat] You don't have the Key"), chat::toString);
+		game.handle("hold alrorix:squad_11_key");
+		game.handle("useon");
+		assertTrue(game.player.m_9236_().entities().stream().anyMatch(e -> e.m_6095_() == AlrorixModEntities.CAPTAIN_ZARAKI.get()));
+		assertTrue(game.player.m_9236_().m_8055_(new BlockPos(0, 63, 0)).m_60795_());
+		assertTrue(game.player.getPersistentData().m_128471_("inCombat"));
 	}
 
 	@Test

@@ -1,15 +1,22 @@
 package alrorix.deephantom15.com.block;
 
+import alrorix.deephantom15.com.procedures.UseBossKeyProcedure;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Captain barrack spawner: a plain block of the barracks, with no hook of its own.
+ * Captain barrack spawner: the boss spawner of the barracks. A right-click on it tries the squad 11 key (UseBossKeyProcedure).
  */
 public class CaptainBarrackSpawnerBlock extends Block {
 	public CaptainBarrackSpawnerBlock() {
@@ -21,5 +28,12 @@ public class CaptainBarrackSpawnerBlock extends Block {
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 15;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		UseBossKeyProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		return InteractionResult.SUCCESS;
 	}
 }
