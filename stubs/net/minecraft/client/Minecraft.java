@@ -17,6 +17,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
@@ -28,6 +29,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -49,6 +51,8 @@ public class Minecraft {
 	/** The client's particles. */
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	public final Font f_91062_ = new Font();
+	/** The game's own HUD: the title the server sends. */
+	public final Gui f_91065_ = new Gui(this);
 	private final Window window = new Window();
 	/** Where the mouse is, in GUI pixels. */
 	private double mouseX;
@@ -65,7 +69,8 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher(new ModelManager());
 	private final EntityRenderDispatcher entityRenderDispatcher;
-	/** The world part of a frame: the entities near the player. */
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
+	/** The world part of a frame: the entities and block entities near the player. */
 	private final LevelRenderer levelRenderer;
 
 	public Minecraft(Connection connection, Consumer<String> chat) {
@@ -73,14 +78,18 @@ public class Minecraft {
 		this.chat = chat;
 		instance = this;
 		entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, blockRenderer, new ItemInHandRenderer(itemRenderer), f_91062_, entityModels);
-		levelRenderer = new LevelRenderer(this, entityRenderDispatcher);
+		levelRenderer = new LevelRenderer(this, entityRenderDispatcher, blockEntityRenderDispatcher);
 		reloadResources();
 	}
 
-	/** The client loads its resources (the mods' loaded before it): the model layers are built, then a renderer for each entity type. */
+	/**
+	 * The client loads its resources (the mods' loaded before it): the model layers are built, then a renderer for each entity type and block
+	 * entity type.
+	 */
 	public void reloadResources() {
 		entityModels.reload();
 		entityRenderDispatcher.m_6213_(m_91098_());
+		blockEntityRenderDispatcher.m_6213_(m_91098_());
 	}
 
 	public EntityRenderDispatcher m_91290_() {
@@ -171,7 +180,7 @@ public class Minecraft {
 
 	/**
 	 * Draws one frame: while the player is in a world, the entities near it (LevelRenderer), the HUD (Forge's RenderGuiEvent.Pre, whose listeners draw the overlays, then
-	 * RenderGuiEvent.Post, unless Pre was canceled), then the open screen over it with the mouse where it is. What was drawn is recorded in
+	 * the title and RenderGuiEvent.Post, unless Pre was canceled), then the open screen over it with the mouse where it is. What was drawn is recorded in
 	 * the returned GuiGraphics (texts() lists the texts), which lastFrame() keeps.
 	 */
 	public GuiGraphics renderFrame() {
@@ -179,8 +188,10 @@ public class Minecraft {
 		float partialTick = 0;
 		levelRenderer.renderLevel(new PoseStack(), partialTick);
 		if (f_91073_ != null && f_91074_ != null) {
-			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
+			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick))) {
+				f_91065_.renderTitle(graphics, partialTick);
 				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, partialTick));
+			}
 		}
 		if (f_91080_ != null) {
 			f_91080_.buttons().forEach(AbstractWidget::startFrame);
@@ -195,12 +206,15 @@ public class Minecraft {
 		return lastFrame;
 	}
 
-	/** One client tick: what the server sent about the entities of the client's level is taken in (ServerEntity), then Forge's client tick events around the open screen's tick, the client level's tick and its particles' tick, then one frame. */
+	/** One client tick: what the server sent about the blocks and entities of the client's level is taken in (ServerEntity), then Forge's client tick events around the open screen's tick, the client level's tick and its particles' tick, then one frame. */
 	public void tick() {
 		ServerPlayer server = serverPlayer();
-		if (f_91073_ != null && server != null && server.m_9236_() instanceof ServerLevel level)
+		if (f_91073_ != null && server != null && server.m_9236_() instanceof ServerLevel level) {
+			f_91073_.takeBlocks(level);
 			ServerEntity.sendChanges(level, f_91073_);
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		f_91065_.tick();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		if (f_91073_ != null)

@@ -2,6 +2,8 @@
 // messages go (nowhere once its output is suppressed).
 package net.minecraft.commands;
 
+import java.util.function.Supplier;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
@@ -72,6 +74,12 @@ public class CommandSourceStack {
 
 	public MinecraftServer m_81377_() {
 		return server;
+	}
+
+	/** Tells the source what its command did, unless its output is suppressed (the stand-in has no other operators to tell). */
+	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
+		if (!silent)
+			source.m_213846_(message.get());
 	}
 
 	/** Tells the source why its command failed, unless its output is suppressed. */

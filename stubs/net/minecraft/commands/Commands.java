@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Commands, written for this mod: the server's command dispatcher (holding only what RegisterCommandsEvent
-// registers: the game's own commands are not in the stand-in), and running a typed command with its failures told to the source.
+// Stand-in for Minecraft's Commands, written for this mod: the server's command dispatcher (holding what RegisterCommandsEvent registers;
+// of the game's own commands, only title and advancement, which the mod runs), and running a typed command with its failures told to the
+// source.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,9 +10,17 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.AdvancementCommands;
+import net.minecraft.server.commands.TitleCommand;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	/** The dispatcher with the game's own commands. */
+	public Commands() {
+		AdvancementCommands.register(dispatcher);
+		TitleCommand.register(dispatcher);
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return LiteralArgumentBuilder.literal(name);

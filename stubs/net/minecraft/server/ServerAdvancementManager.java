@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraftforge.fml.ModLoader;
@@ -21,5 +22,11 @@ public class ServerAdvancementManager {
 
 	public Advancement getAdvancement(ResourceLocation id) {
 		return m_136041_(id);
+	}
+
+	/** The advancements whose parent is that one, among all that the data files define. */
+	public List<Advancement> children(Advancement parent) {
+		return ModLoader.currentResources().listResources("advancements").keySet().stream().map(this::m_136041_)
+				.filter(advancement -> parent.m_138327_().equals(advancement.parent())).toList();
 	}
 }

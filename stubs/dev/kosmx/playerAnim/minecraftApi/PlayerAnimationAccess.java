@@ -4,6 +4,7 @@ package dev.kosmx.playerAnim.minecraftApi;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.stream.Collectors;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;
 
@@ -29,6 +30,13 @@ public class PlayerAnimationAccess {
 		public IAnimation get(ResourceLocation id) {
 			var factory = PlayerAnimationFactory.ANIMATION_DATA_FACTORY.factories().get(id);
 			return factory == null ? null : layers.computeIfAbsent(id, key -> factory.apply(player));
+		}
+
+		/** What plays on the player's layers now, each active layer's animation; "none" when nothing plays. */
+		public String playing() {
+			String playing = PlayerAnimationFactory.ANIMATION_DATA_FACTORY.factories().keySet().stream().map(this::get)
+					.filter(layer -> layer != null && layer.isActive()).map(String::valueOf).collect(Collectors.joining(", "));
+			return playing.isEmpty() ? "none" : playing;
 		}
 	}
 }

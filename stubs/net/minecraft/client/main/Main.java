@@ -195,7 +195,7 @@ public class Main {
 		}
 	}
 
-	/** Looks at the screen: the open screen, its buttons, and every text drawn this frame, the HUD's included. */
+	/** Looks at the screen: the open screen, its buttons, every text drawn this frame, the HUD's included, and what else the frame drew. */
 	private void screen() {
 		GuiGraphics frame = client.renderFrame();
 		Screen screen = client.f_91080_;
@@ -207,6 +207,7 @@ public class Main {
 				out.accept("[" + i + "] " + screen.buttons().get(i).describe());
 		}
 		frame.texts().forEach(text -> out.accept("text: " + text));
+		client.levelRenderer().drawnLines().forEach(line -> out.accept("drawn: " + line));
 	}
 
 	/** Clicks button n of the open screen. */

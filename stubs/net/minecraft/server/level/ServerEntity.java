@@ -2,6 +2,7 @@
 // tracks, as the game's packets do: the entity is added to the client level as a copy of its type (add-entity packet), its position,
 // rotation, motion, name, invisibility and synced data are brought in step (move and data packets), and the copy is removed with it. The
 // client's own player is its own copy already and is left alone; a type that cannot be made on the client is not sent.
+// A living entity's effects go with it when it is first sent (its pairing data); later ones are not sent, as in the game.
 package net.minecraft.server.level;
 
 import java.util.Iterator;
@@ -10,6 +11,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -50,6 +52,8 @@ public class ServerEntity {
 					continue;
 				paired = new ServerEntity(entity, copy);
 				paired.sendData();
+				if (entity instanceof LivingEntity living && copy instanceof LivingEntity livingCopy)
+					living.m_21220_().forEach(effect -> livingCopy.m_147215_(new MobEffectInstance(effect), null));
 				tracked.put(entity, paired);
 				client.m_7967_(copy);
 			} else {

@@ -14,6 +14,7 @@ import net.minecraft.network.protocol.game.ClientboundContainerClosePacket;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket;
+import net.minecraft.network.protocol.game.ClientboundSetHealthPacket;
 import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -33,6 +34,10 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public final ServerPlayerGameMode f_8941_;
 	public final ServerPlayerGameMode gameMode;
+	/** The health, food level and whether saturation was zero, as last sent to the client. */
+	private float lastSentHealth = -1.0E8F;
+	private int lastSentFood = -99999999;
+	private boolean lastFoodSaturationZero = true;
 
 	public ServerPlayer(ServerLevel level, String name, Connection connection) {
 		super(level, name);
@@ -59,6 +64,18 @@ public class ServerPlayer extends Player {
 	/** The player's menu closes on the server (as when the client says it closed it): the player is back in its own inventory menu. */
 	public void doCloseContainer() {
 		super.m_6915_();
+	}
+
+	/** A tick of the player; then, when its health or food changed since they were last sent, the client is told them (the health packet). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_21223_() != lastSentHealth || lastSentFood != f_36097_.m_38702_() || f_36097_.m_38722_() == 0.0F != lastFoodSaturationZero) {
+			f_8906_.m_9829_(new ClientboundSetHealthPacket(m_21223_(), f_36097_.m_38702_(), f_36097_.m_38722_()));
+			lastSentHealth = m_21223_();
+			lastSentFood = f_36097_.m_38702_();
+			lastFoodSaturationZero = f_36097_.m_38722_() == 0.0F;
+		}
 	}
 
 	/** The player's advancement progress, which the server keeps for it. */

@@ -3,9 +3,11 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -113,6 +115,11 @@ public abstract class Level implements LevelAccessor {
 			blocks.put(pos, state);
 		blockChanged(pos, old, state, flags);
 		return true;
+	}
+
+	/** The positions of the blocks that were set (air left out). */
+	public Set<BlockPos> blockPositions() {
+		return Collections.unmodifiableSet(blocks.keySet());
 	}
 
 	/** One above the column's top block, or the ground height when no block stands higher than the ground. */

@@ -16,4 +16,9 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	public boolean isActive() {
 		return animation != null && animation.isActive();
 	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(animation);
+	}
 }

@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's HumanoidArmorLayer, written for this mod: draws the armor a humanoid wears, each piece on the inner (leggings) or
 // outer armor model posed like the body. As Forge does, the piece's client extensions may give another model to draw it with: a GeckoLib
-// armor piece gives its GeoArmorRenderer, prepared for who wears it in which slot, and that draws it.
+// armor piece gives its GeoArmorRenderer, prepared for who wears it in which slot, and that draws it. The frame notes each piece drawn.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -69,6 +70,7 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		HumanoidModel<?> drawn = IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, model);
 		drawn.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(armorTexture(armor, slot))), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F,
 				1.0F, 1.0F);
+		Minecraft.m_91087_().levelRenderer().armorDrawn(entity, slot, stack, drawn);
 	}
 
 	/** The armor texture of the piece: its material's, layer 2 for leggings and layer 1 for the others. */
