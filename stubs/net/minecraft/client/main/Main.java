@@ -111,6 +111,7 @@ public class Main {
 			client.f_91073_.m_7967_(client.f_91074_);
 		}
 		client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		client.f_91074_.f_19861_ = player.f_19861_;
 	}
 
 	/** One thing the player does; false once the player quits. */

@@ -31,7 +31,9 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -56,7 +58,7 @@ public class Entity {
 	/** The entity's synced data (its class defines the entries in m_8097_). */
 	protected final SynchedEntityData f_19804_;
 	public float f_19789_;
-	/** Whether the entity stands on the ground; the stand-in has no physics, so it is what was set. */
+	/** Whether the entity stands on the ground: its last move down was stopped by a block (see move). */
 	public boolean f_19861_;
 	protected UUID uuid = UUID.randomUUID();
 	/** The entity's own source of random numbers. */
@@ -319,6 +321,37 @@ public class Entity {
 
 	public void m_20334_(double x, double y, double z) {
 		m_20256_(new Vec3(x, y, z));
+	}
+
+	/**
+	 * The game's movement, plainly: the entity moves by the given amount along y, then x, then z, each as far as the blocks that stop motion
+	 * let its box go (Level.blocksMotion); a stopped part of its motion is zeroed, and one stopped going down stands on the ground.
+	 */
+	protected void move(Vec3 movement) {
+		double dy = clipMovement(1, movement.f_82480_);
+		m_6034_(x, y + dy, z);
+		double dx = clipMovement(0, movement.f_82479_);
+		m_6034_(x + dx, y, z);
+		double dz = clipMovement(2, movement.f_82481_);
+		m_6034_(x, y, z + dz);
+		f_19861_ = movement.f_82480_ < 0 && dy != movement.f_82480_;
+		m_20334_(dx != movement.f_82479_ ? 0 : deltaMovement.f_82479_, dy != movement.f_82480_ ? 0 : deltaMovement.f_82480_, dz != movement.f_82481_ ? 0 : deltaMovement.f_82481_);
+	}
+
+	/** How far the box can go along an axis (0 x, 1 y, 2 z), up to distance: to the face of the first block in its way that stops motion. */
+	private double clipMovement(int axis, double distance) {
+		AABB box = ProjectileUtil.boxOf(this);
+		double[] min = { box.f_82288_, box.f_82289_, box.f_82290_ }, max = { box.f_82291_, box.f_82292_, box.f_82293_ };
+		int a = (axis + 1) % 3, b = (axis + 2) % 3, step = distance > 0 ? 1 : -1;
+		int first = distance > 0 ? (int) Math.ceil(max[axis] - 1.0E-7) : (int) Math.floor(min[axis] + 1.0E-7) - 1;
+		int last = distance > 0 ? (int) Math.ceil(max[axis] + distance) - 1 : (int) Math.floor(min[axis] + distance);
+		int[] cell = new int[3];
+		for (cell[axis] = first; distance != 0 && cell[axis] * step <= last * step; cell[axis] += step)
+			for (cell[a] = (int) Math.floor(min[a] + 1.0E-7); cell[a] <= (int) Math.floor(max[a] - 1.0E-7); cell[a]++)
+				for (cell[b] = (int) Math.floor(min[b] + 1.0E-7); cell[b] <= (int) Math.floor(max[b] - 1.0E-7); cell[b]++)
+					if (level.blocksMotion(new BlockPos(cell[0], cell[1], cell[2]), axis == 1 && distance < 0))
+						return distance > 0 ? cell[axis] - max[axis] : cell[axis] + 1 - min[axis];
+		return distance;
 	}
 
 	public boolean m_20068_() {

@@ -583,10 +583,32 @@ public class LivingEntity extends Entity {
 		updateEquipmentModifiers();
 	}
 
-	/** The living part of a tick: on the server, a living entity that is not dead thinks (a mob runs its goals). */
+	/** The living part of a tick: on the server, a living entity that is not dead thinks (a mob runs its goals), then it travels. */
 	public void m_8107_() {
 		if (!m_9236_().m_5776_() && !m_21224_())
 			m_6140_();
+		if (m_21515_())
+			travel();
+	}
+
+	/** Whether this side moves the entity by its own AI and physics: the server does, unless a mob has no AI. */
+	public boolean m_21515_() {
+		return !m_9236_().m_5776_();
+	}
+
+	/**
+	 * The game's travel, plainly: a motion under 0.003 on an axis stops; the entity moves by its motion (see move), then the motion slows
+	 * across by the friction of where it stood (the ground's 0.6 x 0.91, or the air's 0.91) and up and down by 0.98, after gravity (0.08)
+	 * unless it has none.
+	 */
+	protected void travel() {
+		Vec3 motion = m_20184_();
+		m_20334_(Math.abs(motion.f_82479_) < 0.003 ? 0 : motion.f_82479_, Math.abs(motion.f_82480_) < 0.003 ? 0 : motion.f_82480_,
+				Math.abs(motion.f_82481_) < 0.003 ? 0 : motion.f_82481_);
+		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
+		move(m_20184_());
+		motion = m_20184_();
+		m_20334_(motion.f_82479_ * friction, (motion.f_82480_ - (m_20068_() ? 0 : 0.08)) * 0.98, motion.f_82481_ * friction);
 	}
 
 	/** What the entity decides on the server each tick; a mob's goals, nothing for a plain living entity. */

@@ -87,6 +87,12 @@ public class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	/** A mob without AI is not moved by this side: it neither walks nor falls nor is pushed. */
+	@Override
+	public boolean m_21515_() {
+		return super.m_21515_() && !noAi;
+	}
+
 	public boolean m_21532_() {
 		return persistenceRequired;
 	}

@@ -125,6 +125,13 @@ public abstract class Level implements LevelAccessor {
 		return height;
 	}
 
+	/** Whether a block's space stops an entity moving into it: a block with collision; where no block is set, the ground below the ground
+	 * height (as the height map counts it) stops a fall. */
+	public boolean blocksMotion(BlockPos pos, boolean falling) {
+		BlockState state = m_8055_(pos);
+		return state.m_60795_() ? falling && pos.m_123342_() < GROUND_HEIGHT : state.m_60734_().properties().hasCollision();
+	}
+
 	@Override
 	public void m_46796_(int event, BlockPos pos, int data) {
 	}

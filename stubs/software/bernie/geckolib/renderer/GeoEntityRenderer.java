@@ -41,10 +41,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return animatable.m_19879_();
 	}
 
-	/** Moving while the entity has a motion. */
+	/** Moving while the entity has a motion across (as the walk animation counts it; gravity's pull on the ground is not walking). */
 	@Override
 	public boolean isMoving(T animatable) {
-		return animatable.m_20184_().m_82556_() > 1.0E-6;
+		return animatable.m_20184_().m_165924_() > 1.0E-3;
 	}
 
 	/** The texture: the model's for the entity. */

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's ItemEntity, written for this mod: a stack of items lying in a level. Once its pickup delay has run out, a player
-// standing at it (within a block) takes the stack into its inventory, or what of it fits.
+// whose box, grown by a block across and half a block up and down, meets it takes the stack into its inventory, or what of it fits.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -57,8 +58,7 @@ public class ItemEntity extends Entity {
 		if (m_9236_() == null || m_9236_().m_5776_())
 			return;
 		for (Entity entity : m_9236_().entities())
-			if (entity instanceof Player player && player.m_6084_() && Math.abs(player.m_20185_() - m_20185_()) <= 1 && Math.abs(player.m_20189_() - m_20189_()) <= 1
-					&& m_20186_() >= player.m_20186_() - 0.5 && m_20186_() <= player.m_20186_() + player.m_20206_() + 0.5) {
+			if (entity instanceof Player player && player.m_6084_() && ProjectileUtil.boxOf(player).m_82377_(1, 0.5, 1).m_82381_(ProjectileUtil.boxOf(this))) {
 				m_6123_(player);
 				if (m_213877_())
 					return;

@@ -197,6 +197,13 @@ public abstract class Player extends LivingEntity {
 		f_20919_++;
 	}
 
+	/** The player's living tick: its inventory ticks first (each stack's inventory tick), on both sides, then a living entity's. */
+	@Override
+	public void m_8107_() {
+		f_36093_.m_36068_();
+		super.m_8107_();
+	}
+
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));

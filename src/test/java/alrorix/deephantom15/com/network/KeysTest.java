@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 class KeysTest {
@@ -136,5 +137,32 @@ class KeysTest {
 		game.handle("key dodge_key");
 		game.handle("key dodge_key");
 		assertTrue(chat.contains("[above hotbar]  On Cooldown"), chat::toString);
+	}
+
+	@Test
+	void eachTickTheUnlockedMovementKeyMovesTheDropIsPickedUpTheBankaiChargesAndAQuincyHits() {
+		chooseShinigami();
+		unlock(v -> {
+			v.skill_movement = true;
+			v.movement_charge = 1;
+			v.stat_reiatsu = 100;
+		});
+		game.handle("tick 2");
+		game.handle("key movement_key");
+		game.handle("tick 5");
+		assertTrue(game.player.m_20189_() > 4, () -> "the shunpo carries the player along +z: " + game.player + chat);
+		ItemEntity drop = new ItemEntity(game.player.m_9236_(), game.player.m_20185_() + 1.4, game.player.m_20186_(), game.player.m_20189_(),
+				new ItemStack(AlrorixModItems.REISHI.get()));
+		game.player.m_9236_().m_7967_(drop);
+		game.handle("tick");
+		assertTrue(drop.m_213877_(), "a drop 1.4 blocks away is within the player's reach");
+		game.handle("hold alrorix:suzumebachi_bankai");
+		game.handle("use");
+		game.handle("tick 3");
+		assertEquals(3, game.player.getPersistentData().m_128459_("onShot"));
+		float health = game.player.m_21223_();
+		game.handle("spawn alrorix:quincy_mob");
+		game.handle("tick 30");
+		assertTrue(game.player.m_21223_() < health, chat::toString);
 	}
 }

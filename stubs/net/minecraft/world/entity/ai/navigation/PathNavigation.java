@@ -56,7 +56,7 @@ public class PathNavigation {
 		return destination;
 	}
 
-	/** One step toward the destination; done when the mob is there (for an entity: within reach of it). */
+	/** One step toward the destination; done when the mob is there (for an entity: when their boxes touch, as the game's collision stops it). */
 	public void m_7638_() {
 		if (destination == null)
 			return;
@@ -69,7 +69,7 @@ public class PathNavigation {
 		}
 		double dx = destination.f_82479_ - f_26494_.m_20185_(), dy = destination.f_82480_ - f_26494_.m_20186_(), dz = destination.f_82481_ - f_26494_.m_20189_();
 		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		double arrive = followed != null ? (f_26494_.m_20205_() + followed.m_20205_()) / 2 + 0.5 : 0.1;
+		double arrive = followed != null ? (f_26494_.m_20205_() + followed.m_20205_()) / 2 : 0.1;
 		if (distance <= arrive) {
 			if (followed == null)
 				m_26573_();
