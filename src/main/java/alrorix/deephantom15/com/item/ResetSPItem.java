@@ -40,7 +40,7 @@ public class ResetSPItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		UseResetSPProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		UseResetSPProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, true);
 		return ar;
 	}
 }

@@ -88,13 +88,16 @@ public class AlrorixModVariables {
 
 		/**
 		 * Every variable survives death and the return from the End: the respawn procedures read
-		 * the saved armor and stats back after death.
+		 * the saved armor and stats back after death. Only the exp charms' bonus (double_exp) is
+		 * lost on death, as their effect is.
 		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.readNBT(original.writeNBT());
+			if (event.isWasDeath())
+				clone.double_exp = 0;
 		}
 	}
 

@@ -25,6 +25,7 @@ public class ButtonSkillProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		DisplayZanpakutoProcedure.execute(entity);
 		// Screens are opened by the server, which makes the menu and tells the client to show its
 		// screen; on the client this does nothing. The menu carries the same position onward.
 		if (entity instanceof ServerPlayer _ent) {

@@ -41,7 +41,7 @@ public class KatenSkillsProcedure {
 			});
 		}
 		{
-			String _setval = " Empty";
+			String _setval = "Empty";
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.stage_I_5 = _setval;
 				capability.syncPlayerVariables(entity);

@@ -140,7 +140,7 @@ public class ShinigamiCompleteQuestProcedure {
 		_player.m_6915_();
 	}
 
-	/** Sets the new rank and its name, and tells the player. */
+	/** Sets the new rank and its name, raises the stats by the new rank's IncreaseLvl procedure, and tells the player. */
 	private static void rankUp(LevelAccessor world, double x, double y, double z, Player player, double rank) {
 		String name = rank == 1 ? "5thSeat" : rank == 2 ? "4thSeat" : rank == 3 ? "3rdSeat" : rank == 4 ? "Lieutenant" : rank == 5 ? "Captain" : "HeadCaptain";
 		player.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -152,6 +152,18 @@ public class ShinigamiCompleteQuestProcedure {
 		player.m_5661_(Component.m_237113_("\u00A7a\u00A7lRank up"), false);
 		player.m_5661_(Component.m_237113_("\u00A7aRank : " + name), false);
 		player.m_5661_(Component.m_237113_("\u00A7a------------------------------------"), false);
+		if (rank == 1)
+			IncreaseLvl15Procedure.execute(player);
+		else if (rank == 2)
+			IncreaseLvl20Procedure.execute(player);
+		else if (rank == 3)
+			IncreaseLvl30Procedure.execute(player);
+		else if (rank == 4)
+			IncreaseLvl40Procedure.execute(player);
+		else if (rank == 5)
+			IncreaseLvl50Procedure.execute(player);
+		else if (rank == 6)
+			IncreaseLvl75Procedure.execute(player);
 		if (world instanceof Level _level)
 			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.NEUTRAL, 1, 1);
 	}

@@ -35,6 +35,14 @@ public class UseMaskKeyProcedure {
 	 * 1. Any other path type does nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, entity != null && entity.m_6144_());
+	}
+
+	/**
+	 * A press of the mask key, sneaking or not; TransformationTimerProcedure presses it sneaking
+	 * to take the mask off when visored_timer runs out.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, boolean sneaking) {
 		if (entity == null)
 			return;
 		// t_mask and mask are declared but not read in this method.
@@ -48,7 +56,7 @@ public class UseMaskKeyProcedure {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_unlock) {
 					// Sneak state picks the direction. A press without sneaking only turns the
 					// mask on when it is off, so a second press while it is on does nothing.
-					if (!entity.m_6144_()) {
+					if (!sneaking) {
 						if (!(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_ON) {
 							if (!(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).shinigami_bankaiON) {
 								{
@@ -195,7 +203,7 @@ public class UseMaskKeyProcedure {
 									_player.m_5661_(Component.m_237113_("Can't use it right now"), true);
 							}
 						}
-					} else if (entity.m_6144_()) {
+					} else if (sneaking) {
 						// A sneaking press when the mask is already off does nothing and shows no
 						// message.
 						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_ON) {

@@ -18,11 +18,15 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Gives back every stat point spent: stat_point returns to stat_pointTotal, and the five stats go back to where they start (health
  * to the max health base of 20 that each point raised by one, the others to 0). Refused, with the same messages as the stat
- * buttons, while transformed or with the soul weapon out. Then wears the held stack by 25, as RerollingClanProcedure does, unless
- * the player is in creative mode.
+ * buttons, while transformed or with the soul weapon out. Then, for the reset_sp item (wear true), wears the held stack by 25 unless
+ * the player is in creative mode; RerollingClanProcedure calls it without wear, having worn the hogyoku by its own 25.
  */
 public class UseResetSPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, false);
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, boolean wear) {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stage2_ON
@@ -62,7 +66,7 @@ public class UseResetSPProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Stat points reset : " + (int) (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_point + " SP"), false);
 			// A creative player keeps the held item intact, as in RerollingClanProcedure.
-			if (!new Object() {
+			if (wear && !new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;

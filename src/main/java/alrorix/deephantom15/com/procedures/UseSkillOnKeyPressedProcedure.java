@@ -25,6 +25,8 @@ public class UseSkillOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// Each charge starts from nothing (SkillChargingProcedure raises it while the key is held).
+			ResetSkillChargingProcedure.execute(entity);
 			ChargingAnimationProcedure.execute(world, entity);
 		}
 	}

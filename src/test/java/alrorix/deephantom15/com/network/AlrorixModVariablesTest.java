@@ -62,14 +62,16 @@ class AlrorixModVariablesTest {
 	}
 
 	@Test
-	void variablesSurviveDeathAndComeBackToTheRespawnedClient() {
+	void variablesButTheExpBonusSurviveDeathAndComeBackToTheRespawnedClient() {
 		game.handle("/ba_soultype set fire 120 Dev");
+		vars(game.player).double_exp = 1;
 		Entity dead = game.player;
 		game.player.m_6469_(game.player.m_269291_().m_269264_(), 1000);
 		game.handle("tick");
 		assertTrue(dead != game.player);
 		assertEquals(120, vars(game.player).soulType_fire);
 		assertEquals(120, vars(game.client.f_91074_).soulType_fire);
+		assertEquals(0, vars(game.player).double_exp, "the exp charms' bonus is lost on death");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package alrorix.deephantom15.com.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -136,5 +138,66 @@ class KeysTest {
 		game.handle("key dodge_key");
 		game.handle("key dodge_key");
 		assertTrue(chat.contains("[above hotbar]  On Cooldown"), chat::toString);
+	}
+
+	@Test
+	void holdingUseSkillChargesToTwentyAndTheBonusStopsRisingAtTheRelease() {
+		chooseShinigami();
+		KeyMapping useSkill = KeyMapping.byName("key.alrorix.use_skill");
+		game.client.keyInput(useSkill, true);
+		game.handle("tick 25");
+		game.handle("screen");
+		assertTrue(chat.contains("text: [20]"), chat::toString);
+		game.client.keyInput(useSkill, false);
+		game.handle("tick 10");
+		assertEquals(20, game.player.getPersistentData().m_128459_("valueUP"));
+	}
+
+	@Test
+	void theMaskComesOffWhenItsTimerRunsOutAndGoesOnAgainAfterItsCooldown() {
+		chooseShinigami();
+		unlock(v -> {
+			v.visored_unlock = true;
+			v.visored_mastery = 1;
+		});
+		game.handle("key use_mask");
+		game.handle("tick 350");
+		assertTrue(vars(game.player).visored_ON);
+		game.handle("tick 1");
+		assertFalse(vars(game.player).visored_ON);
+		assertEquals(30, vars(game.player).cd_visored);
+		game.handle("tick 630");
+		game.handle("key use_mask");
+		assertTrue(vars(game.player).visored_ON, chat::toString);
+	}
+
+	@Test
+	void bankaiEndsByItselfWhenItsBarRunsOut() {
+		chooseShinigami();
+		unlock(v -> {
+			v.shinigami_bankaiON = true;
+			v.bar_bankai = 3;
+		});
+		game.handle("tick 3");
+		assertTrue(vars(game.player).shinigami_bankaiON);
+		game.handle("tick");
+		assertFalse(vars(game.player).shinigami_bankaiON);
+	}
+
+	@Test
+	void aQuincyPutsTheHolyWeaponAwaySneaking() {
+		game.handle("key open_menu");
+		game.handle("click 0");
+		game.handle("click 2");
+		game.handle("hold alrorix:quincy_cross_0");
+		game.handle("use");
+		game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		game.handle("key equip_weapon");
+		assertEquals(AlrorixModItems.KOJAKU_2.get(), game.player.m_21205_().m_41720_());
+		game.player.m_20260_(true);
+		game.client.f_91074_.m_20260_(true);
+		game.handle("key equip_weapon");
+		game.handle("tick 2");
+		assertTrue(game.player.m_21205_().m_41619_(), chat::toString);
 	}
 }

@@ -11,6 +11,7 @@ import alrorix.deephantom15.com.procedures.DisplayRaceProcedure;
 import alrorix.deephantom15.com.procedures.HollowPath100Procedure;
 import alrorix.deephantom15.com.procedures.HollowPath25Procedure;
 import alrorix.deephantom15.com.procedures.HollowPath50Procedure;
+import alrorix.deephantom15.com.procedures.HumanPath100Procedure;
 import alrorix.deephantom15.com.procedures.HumanPath25Procedure;
 import alrorix.deephantom15.com.procedures.HumanPath50Procedure;
 import alrorix.deephantom15.com.procedures.QuincyPath100Procedure;
@@ -106,9 +107,7 @@ public class GUIPlayerPathScreen extends AbstractContainerScreen<GUIPlayerPathMe
 		// Base path artwork must be drawn before the progress overlays, which share its 300x220
 		// size and position and are blended over it in the order listed.
 		guiGraphics.m_280163_(new ResourceLocation("alrorix:textures/screens/gui_path_0.png"), this.f_97735_ - 136, this.f_97736_ - 30, 0, 0, 300, 220, 300, 220);
-		// This f100 overlay is gated on the hollow 100 check, not a human check, so it shows
-		// together with the h100 overlay below.
-		if(HollowPath100Procedure.execute(entity)){
+		if(HumanPath100Procedure.execute(entity)){
 			guiGraphics.m_280163_(new ResourceLocation("alrorix:textures/screens/gui_path_f100.png"), this.f_97735_ - 136, this.f_97736_ - 30, 0, 0, 300, 220, 300, 220);
 		}
 		if(HumanPath50Procedure.execute(entity)){

@@ -73,17 +73,26 @@ class ScreenOpeningTest {
 	}
 
 	@Test
-	void aChargedHogyokuOpensTheHogyokuScreen() {
+	void aChargedHogyokuOpensTheHogyokuScreenAndAClanRerollWearsItOnce() {
+		game.handle("key open_menu");
+		game.handle("click 2");
 		game.handle("hold alrorix:hogyoku");
 		step("use", HogyokuGUIScreen.class);
+		game.handle("click 0");
+		assertEquals(25, game.player.m_21205_().m_41773_());
 	}
 
 	@Test
-	void theOfficerOpensItsScreenWhenAShinigamiRightClicksIt() {
+	void theOfficerOpensItsScreenWhenAShinigamiRightClicksItAndRanksATraineeUp() {
 		game.handle("key open_menu");
 		game.handle("click 2");
 		game.handle("spawn alrorix:shinigami_officer");
 		step("use", ShinigaiOfficerGUIScreen.class);
+		game.handle("tick 2");
+		vars().shinigami_shikai = true;
+		game.handle("click 0");
+		assertEquals(1, vars().player_rank);
+		assertEquals(Math.ceil(vars().stat_maxHealth * 0.15), vars().stat_currentHealth, "the 5th seat's stats");
 	}
 
 	@Test
