@@ -56,6 +56,7 @@ public class UseSkillMessage {
 		}
 		// A release (type 1) carries how long the key was held, in milliseconds.
 		if (type == 1) {
+			entity.getPersistentData().m_128379_("skillKeyDown", false);
 			UseSkillOnReleasedProcedure.execute(world, x, y, z, entity);
 		}
 	}

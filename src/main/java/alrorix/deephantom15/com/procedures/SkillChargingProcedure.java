@@ -11,8 +11,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Charges the selected skill while the use-skill key is held (skill_chargingON, set by
- * UseSkillOnKeyPressedProcedure), while player_On: skill_charging rises by one a tick up to 20,
+ * Charges the selected skill while the use-skill key is held ("skillKeyDown", set by
+ * UseSkillOnKeyPressedProcedure and cleared by the release in UseSkillMessage), while player_On:
+ * skill_charging rises by one a tick up to 20,
  * a full charge for DisplayCharginONProcedure, and the skills' bonus "valueUP" with it.
  * ResetSkillChargingProcedure zeroes both at the press and once the skill is used.
  */
@@ -33,10 +34,9 @@ public class SkillChargingProcedure {
 		if (entity == null)
 			return;
 		AlrorixModVariables.PlayerVariables vars = entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables());
-		// Both rise together from the press, so they stay equal while the key is held. The release
-		// zeroes skill_charging but keeps valueUP for the skill; in the few ticks before
-		// skill_chargingON clears, they differ and nothing rises.
-		if (vars.player_On && vars.skill_chargingON && vars.skill_charging < 20 && vars.skill_charging == entity.getPersistentData().m_128459_("valueUP")) {
+		// Not skill_chargingON: the release clears that flag only 5 ticks later, and the skill's own
+		// reset zeroes both values meanwhile, so it would let the charge rise with the key up.
+		if (vars.player_On && entity.getPersistentData().m_128471_("skillKeyDown") && vars.skill_charging < 20) {
 			double _setval = vars.skill_charging + 1;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.skill_charging = _setval;

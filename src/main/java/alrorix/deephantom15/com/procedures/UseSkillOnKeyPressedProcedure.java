@@ -25,6 +25,7 @@ public class UseSkillOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			entity.getPersistentData().m_128379_("skillKeyDown", true);
 			// Each charge starts from nothing (SkillChargingProcedure raises it while the key is held).
 			ResetSkillChargingProcedure.execute(entity);
 			ChargingAnimationProcedure.execute(world, entity);

@@ -182,6 +182,24 @@ class KeysTest {
 	}
 
 	@Test
+	void theChargeRisesOnlyWhileTheKeyIsDownEvenWhenPressedAgainSoonAfterARelease() {
+		chooseShinigami();
+		KeyMapping useSkill = KeyMapping.byName("key.alrorix.use_skill");
+		game.client.keyInput(useSkill, true);
+		game.client.keyInput(useSkill, false);
+		game.handle("tick 6");
+		assertEquals(0, vars(game.player).skill_charging, "a release at no charge leaves both at 0 with the flag still on");
+		assertEquals(0, game.player.getPersistentData().m_128459_("valueUP"));
+		game.client.keyInput(useSkill, true);
+		game.handle("tick 3");
+		game.client.keyInput(useSkill, false);
+		game.handle("tick 2");
+		game.client.keyInput(useSkill, true);
+		game.handle("tick 10");
+		assertEquals(10, vars(game.player).skill_charging, "the first release's delayed clear must not stop the second press");
+	}
+
+	@Test
 	void theMaskComesOffWhenItsTimerRunsOutAndGoesOnAgainAfterItsCooldown() {
 		chooseShinigami();
 		unlock(v -> {
@@ -226,5 +244,14 @@ class KeysTest {
 		game.handle("key equip_weapon");
 		game.handle("tick 2");
 		assertTrue(game.player.m_21205_().m_41619_(), chat::toString);
+		game.handle("sneak");
+		game.handle("key use_mask");
+		game.handle("key equip_weapon");
+		assertEquals(AlrorixModItems.REISHI_SWORD.get(), game.player.m_21205_().m_41720_(), "the mask key switched to the reishi sword");
+		game.handle("sneak");
+		game.handle("key equip_weapon");
+		game.handle("tick 2");
+		assertTrue(game.player.m_21205_().m_41619_(), chat::toString);
+		assertEquals(0, vars(game.player).soul_itemAmount);
 	}
 }
