@@ -82,6 +82,18 @@ public class StringReader {
 		}
 	}
 
+	public boolean readBoolean() throws CommandSyntaxException {
+		int start = cursor;
+		String value = readUnquotedString();
+		if (value.isEmpty())
+			throw new CommandSyntaxException("Expected bool", string, cursor);
+		if (!value.equals("true") && !value.equals("false")) {
+			cursor = start;
+			throw new CommandSyntaxException("Invalid bool, expected true or false but found '" + value + "'", string, cursor);
+		}
+		return value.equals("true");
+	}
+
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		String number = readNumber();

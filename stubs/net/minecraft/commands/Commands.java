@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Commands, written for this mod: the server's command dispatcher (holding what RegisterCommandsEvent registers;
-// of the game's own commands, only title and advancement, which the mod runs), and running a typed command with its failures told to the
-// source.
+// of the game's own commands, only title and advancement, which the mod runs, and gamerule, which sets its rules), and running a typed
+// command with its failures told to the source.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -11,6 +11,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.AdvancementCommands;
+import net.minecraft.server.commands.GameRuleCommand;
 import net.minecraft.server.commands.TitleCommand;
 
 public class Commands {
@@ -20,6 +21,7 @@ public class Commands {
 	public Commands() {
 		AdvancementCommands.register(dispatcher);
 		TitleCommand.register(dispatcher);
+		GameRuleCommand.register(dispatcher);
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

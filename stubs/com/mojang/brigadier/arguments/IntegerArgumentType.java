@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's IntegerArgumentType, written for this mod: a whole number, no less than the least the command gives.
+// Stand-in for Brigadier's IntegerArgumentType, written for this mod: a whole number, no less than the least the command gives, if any.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -10,6 +10,10 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
 
 	private IntegerArgumentType(int minimum) {
 		this.minimum = minimum;
+	}
+
+	public static IntegerArgumentType integer() {
+		return integer(Integer.MIN_VALUE);
 	}
 
 	public static IntegerArgumentType integer(int min) {

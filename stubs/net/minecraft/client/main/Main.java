@@ -44,6 +44,7 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -99,12 +100,17 @@ public class Main {
 		client.f_91073_.m_7967_(client.f_91074_);
 	}
 
-	/** The player clicks Respawn on the death screen: a new player takes the dead one's place, cloned from it, as in the game. */
+	/**
+	 * The player clicks Respawn on the death screen: a new player takes the dead one's place, cloned from it, as in the game; with
+	 * keepInventory on it gets the dead one's inventory and worn armor first.
+	 */
 	private void respawn() {
 		ServerPlayer dead = player;
 		dead.m_9236_().removeEntity(dead);
 		server.players().remove(dead);
 		joinAtSpawn();
+		if (server.m_129900_().m_46207_(GameRules.f_46133_))
+			player.m_150109_().m_36006_(dead.m_150109_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		out.accept(PLAYER_NAME + " respawned in " + player.m_9236_().m_46472_().m_135782_());

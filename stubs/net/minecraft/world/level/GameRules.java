@@ -1,9 +1,15 @@
-// Stand-in for Minecraft's GameRules, written for this mod: named rules with their defaults, and one set of values per world.
+// Stand-in for Minecraft's GameRules, written for this mod: named rules with their defaults and the argument /gamerule reads their
+// values with, and one set of values per world.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
@@ -30,7 +36,13 @@ public class GameRules {
 		values.put(key, value);
 	}
 
-	private Object value(Key<?> key) {
+	/** Each registered rule, with the argument its value is typed as (what the game's rule visitor hands /gamerule). */
+	public static void forEachRule(BiConsumer<Key<?>, ArgumentType<?>> visitor) {
+		RULES.forEach((key, type) -> visitor.accept(key, type.argument));
+	}
+
+	/** A rule's value, or its default where it was never set. */
+	public Object value(Key<?> key) {
 		Object value = values.get(key);
 		return value != null ? value : RULES.get(key).defaultValue;
 	}
@@ -51,9 +63,11 @@ public class GameRules {
 
 	public static final class Type<T> {
 		final Object defaultValue;
+		final ArgumentType<?> argument;
 
-		Type(Object defaultValue) {
+		Type(Object defaultValue, ArgumentType<?> argument) {
 			this.defaultValue = defaultValue;
+			this.argument = argument;
 		}
 	}
 
@@ -63,13 +77,13 @@ public class GameRules {
 
 	public static class BooleanValue {
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-			return new Type<>(defaultValue);
+			return new Type<>(defaultValue, BoolArgumentType.bool());
 		}
 	}
 
 	public static class IntegerValue {
 		public static Type<IntegerValue> m_46312_(int defaultValue) {
-			return new Type<>(defaultValue);
+			return new Type<>(defaultValue, IntegerArgumentType.integer());
 		}
 	}
 }

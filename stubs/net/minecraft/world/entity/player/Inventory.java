@@ -113,6 +113,13 @@ public class Inventory implements Container {
 		return false;
 	}
 
+	/** Takes every slot's stack and the selected slot from another inventory (a respawned player's, with keepInventory on). */
+	public void m_36006_(Inventory other) {
+		for (int i = 0; i < m_6643_(); i++)
+			m_6836_(i, other.m_8020_(i));
+		f_35977_ = other.f_35977_;
+	}
+
 	/** Whether any slot holds the same item (and tag) as the stack. */
 	public boolean m_36063_(ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments)

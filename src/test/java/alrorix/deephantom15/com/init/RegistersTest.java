@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom15.com.entity.ProjectileShakkahoEntity;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
+import alrorix.deephantom15.com.procedures.BankaiArmorEquipProcedure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 
@@ -45,6 +47,32 @@ class RegistersTest {
 		game.handle("hold alrorix:reishi_candy");
 		game.handle("use");
 		assertTrue(chat.contains("[above hotbar] Reiatsu already full"), chat::toString);
+	}
+
+	@Test
+	void theGameruleCommandSetsTheModsRulesAndKeepInventoryGivesTheOwnArmorBackAtRespawn() {
+		game.handle("/gamerule setMaxReiatsu 5000");
+		game.handle("/gamerule setMaxReiatsu abc");
+		game.handle("/ba_changehud Dev 1");
+		game.handle("tick 2");
+		assertEquals(5000, vars().stat_maxReiatsu, chat::toString);
+		assertTrue(chat.contains("[chat] Expected integer"), chat::toString);
+		game.handle("/gamerule keepInventory true");
+		game.handle("hold alrorix:soul_selector");
+		game.handle("use");
+		game.handle("click 0");
+		game.handle("click 2");
+		game.handle("esc");
+		game.handle("wear alrorix:shinigami_uni_armor_chestplate");
+		game.handle("hold alrorix:zangetsu_bankai");
+		game.player.m_150109_().m_36054_(new ItemStack(AlrorixModItems.REISHI.get()));
+		BankaiArmorEquipProcedure.execute(game.player);
+		assertEquals(AlrorixModItems.ZANGETSU_BANKAI_SET_CHESTPLATE.get(), game.player.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		game.player.m_6074_();
+		game.handle("tick");
+		assertEquals(AlrorixModItems.SHINIGAMI_UNI_ARMOR_CHESTPLATE.get(), game.player.m_6844_(EquipmentSlot.CHEST).m_41720_(), chat::toString);
+		assertTrue(game.player.m_150109_().m_36063_(new ItemStack(AlrorixModItems.REISHI.get())), "the rest of the inventory is kept");
+		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(AlrorixModItems.ZANGETSU_BANKAI.get())), "the soul weapon is taken out");
 	}
 
 	@Test
