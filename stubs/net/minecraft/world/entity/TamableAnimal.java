@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class TamableAnimal extends PathfinderMob {
+public abstract class TamableAnimal extends AgeableMob {
 	@Nullable
 	private UUID ownerUUID;
 	private boolean tame;

@@ -6,7 +6,9 @@ import alrorix.deephantom15.com.procedures.JamesSummonEntityDiesProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -94,6 +96,11 @@ public class JamesSummonEntity extends TamableAnimal implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		JamesSummonEntityDiesProcedure.execute(this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return AlrorixModEntities.JAMES_SUMMON.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {
