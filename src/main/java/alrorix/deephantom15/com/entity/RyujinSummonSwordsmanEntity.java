@@ -7,6 +7,8 @@ import alrorix.deephantom15.com.procedures.RyujinSummonSwordsmanAIProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -95,6 +97,11 @@ public class RyujinSummonSwordsmanEntity extends TamableAnimal implements GeoEnt
 	public void m_6075_() {
 		super.m_6075_();
 		RyujinSummonSwordsmanAIProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return AlrorixModEntities.RYUJIN_SUMMON_SWORDSMAN.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {
