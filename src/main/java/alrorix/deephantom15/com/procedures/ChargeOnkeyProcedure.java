@@ -56,7 +56,8 @@ public class ChargeOnkeyProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (!(entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world")))) {
+			} else if (!(entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world")))
+					&& !(entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:boss_dungeon")))) {
 				// Meditation starts only when the cooldown is exactly 0; any other value shows the
 				// remaining count instead.
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).cd_meditate == 0) {
@@ -70,9 +71,7 @@ public class ChargeOnkeyProcedure {
 				}
 			} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world"))
 					|| entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:boss_dungeon"))) {
-				// This branch is reached only while sneaking in the inner world; a boss dungeon
-				// also passes the earlier not-inner-world check, so sneaking there goes to
-				// meditation instead.
+				// This branch is reached while sneaking in the inner world or the boss dungeon.
 				if (!entity.getPersistentData().m_128471_("inCombat")) {
 					if (entity instanceof ServerPlayer _spe && !_spe.m_9236_().m_5776_()) {
 						// Exits always go to the overworld at the current coordinates.
