@@ -54,13 +54,13 @@ public class ConsumeSmallSoulExpDrinkProcedure {
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).stat_exp > ((AlrorixModVariables.PlayerVariables) entity
 								.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp) {
-					// Stores stat_exp minus the old stat_expOF back into stat_expOF; for example
-					// exp 1200 with expOF 0 gives 1200, and a second pass with expOF 1200 gives 0.
+					// Stores stat_exp minus stat_maxExp into stat_expOF; for example
+					// exp 1200 with maxExp 1000 gives 200, however many times it runs.
 					double newValue2 = 0;
 					newValue2 = ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).stat_exp
 							- ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AlrorixModVariables.PlayerVariables())).stat_expOF;
+									.orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp;
 					{
 						double _value = newValue2;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -93,7 +93,7 @@ public class ConsumeSmallSoulExpDrinkProcedure {
 					newValue2 = ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).stat_exp
 							- ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AlrorixModVariables.PlayerVariables())).stat_expOF;
+									.orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp;
 					{
 						double _value = newValue2;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
