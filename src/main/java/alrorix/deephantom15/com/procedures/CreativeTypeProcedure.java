@@ -31,13 +31,16 @@ public class CreativeTypeProcedure
 			// creativeType is assigned twice, so it is not effectively final and the lambda below
 			// cannot capture it. The final copy into _setval is what the callback reads.
 			final String _setval = creativeType;
-			// soul_weapon gets the raw key value before any name is tested. A value that matches
-			// none of the branches below still lands here, while every other field keeps whatever
-			// it held before.
+			// soul_weapon gets the raw key value before any name is tested, and both dual flags
+			// are cleared here for the dual branches to set again. A value that matches none of
+			// the branches below still lands here, while every other field keeps whatever it
+			// held before.
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
 						capability.soul_weapon = _setval;
-						// Every field write is followed by its own syncPlayerVariables call. One
+						capability.dual_type = false;
+						capability.dual_typeShikai = false;
+						// Every other field write is followed by its own syncPlayerVariables call. One
 						// call therefore syncs 12 times for most names (the soul_weapon write plus
 						// 11 in the branch), 13 times for Kazeshini and 14 for KatenKyokotsu. Only
 						// the last sync in a branch reflects all fields updated together.
@@ -695,9 +698,9 @@ public class CreativeTypeProcedure
 						});
 			}
 			{
-				// dual_typeShikai is only ever written here and in the KatenKyokotsu branch, and
-				// only as true. No branch in this method writes false, so a player switching from
-				// Kazeshini to another type keeps the value it already held.
+				// dual_typeShikai is set true only here and in the KatenKyokotsu branch. It is
+				// cleared before the branches run, so a player switching from Kazeshini to another
+				// type no longer keeps it.
 				final boolean _setval = true;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -813,8 +816,8 @@ public class CreativeTypeProcedure
 						});
 			}
 			{
-				// dual_type is written only in this branch and only as true. Every other branch
-				// leaves its current value in place.
+				// dual_type is set true only in this branch. Every other name leaves it at the
+				// false written before the branches run.
 				final boolean _setval = true;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
