@@ -61,13 +61,13 @@ public class GainExpProcedure {
 			if ((entityiterator.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_gainExp) {
 				if (!(entity instanceof Player || entity instanceof ServerPlayer) && entity instanceof Mob
 						&& (entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
-					// The killer's bonus is 0.35 of the rounded base gain. It uses exp as it
-					// stands before this iteration sets it.
-					if (entityiterator == sourceentity)
-						last_hit = Math.ceil((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * exp) * 0.35;
 					// exp is the configured percentage as a fraction. For example, 50 gives 0.5,
 					// and a mob with 20 max health gives a base of ceil(20 * 0.5) = 10.
 					exp = AlrorixModVariables.MapVariables.get(world).config_expAmount / 100;
+					// The killer's bonus is 0.35 of the rounded base gain. Other players get none.
+					last_hit = 0;
+					if (entityiterator == sourceentity)
+						last_hit = Math.ceil((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * exp) * 0.35;
 					{
 						// The gain is the base, plus base * double_exp, plus last_hit. With base
 						// 10 and double_exp 1, that is 20 plus any killer bonus.
