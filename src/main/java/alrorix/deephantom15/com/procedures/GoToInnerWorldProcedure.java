@@ -45,9 +45,11 @@ public class GoToInnerWorldProcedure {
 				_player.m_6915_();
 		}
 		// remember the position to return to later
-		entity.getPersistentData().m_128347_("saveX", entity.m_20185_());
-		entity.getPersistentData().m_128347_("saveY", entity.m_20186_());
-		entity.getPersistentData().m_128347_("saveZ", entity.m_20189_());
+		if (entity.m_9236_().m_46472_() != ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world"))) {
+			entity.getPersistentData().m_128347_("saveX", entity.m_20185_());
+			entity.getPersistentData().m_128347_("saveY", entity.m_20186_());
+			entity.getPersistentData().m_128347_("saveZ", entity.m_20189_());
+		}
 		// The dimension change is delayed 2 ticks. It runs only for server players, and not at all
 		// if they are already in the inner world.
 		AlrorixMod.queueServerWork(2, () -> {
