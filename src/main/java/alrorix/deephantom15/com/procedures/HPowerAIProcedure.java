@@ -28,7 +28,7 @@ public class HPowerAIProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		entity.getPersistentData().m_128347_("mobDef", 20);
 		// Attack is set to 40 here, against 35 for the other AI procedures shown.
 		entity.getPersistentData().m_128347_("mobAtt", 40);
