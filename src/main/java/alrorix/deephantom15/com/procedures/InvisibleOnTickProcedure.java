@@ -5,6 +5,7 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -51,7 +52,7 @@ public class InvisibleOnTickProcedure {
 			} else {
 				// While player_On is false neither branch runs, so the current invisibility state
 				// is left unchanged.
-				entity.m_6842_(false);
+				entity.m_6842_(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_));
 			}
 	}
 }
