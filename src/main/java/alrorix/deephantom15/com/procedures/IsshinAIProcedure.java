@@ -108,7 +108,7 @@ public class IsshinAIProcedure {
 						p = 45;
 						entity.getPersistentData().m_128347_("skill1", p);
 					}
-					if (entity.getPersistentData().m_128459_("AI") == 35 && entity.getPersistentData().m_128459_("skill1") == 0) {
+					if (entity.getPersistentData().m_128459_("AI") == 35 && entity.getPersistentData().m_128459_("skill2") == 0) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3((entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20185_(), (entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20186_(), (entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20189_()));
 						if (entity instanceof IsshinKurosakiEntity _datEntSetS) {
@@ -126,12 +126,11 @@ public class IsshinAIProcedure {
 							}
 							MobStabProcedure.execute(world, x, y, z, entity);
 						});
-						// This branch checks skill1 but writes skill2.
+						// This branch checks and writes skill2.
 						p = 35;
 						entity.getPersistentData().m_128347_("skill2", p);
 					}
-					// This branch checks skill3 but writes skill4, the same key as the barrage at
-					// 80.
+					// This branch checks and writes skill3.
 					if (entity.getPersistentData().m_128459_("AI") == 45 && entity.getPersistentData().m_128459_("skill3") == 0) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3((entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20185_(), (entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20186_(), (entity instanceof Mob _entMg ? _entMg.m_5448_() : null).m_20189_()));
@@ -151,7 +150,7 @@ public class IsshinAIProcedure {
 							MobVSlashProcedure.execute(world, x, y, z, entity);
 						});
 						p = 60;
-						entity.getPersistentData().m_128347_("skill4", p);
+						entity.getPersistentData().m_128347_("skill3", p);
 					}
 					if (entity.getPersistentData().m_128459_("AI") == 80 && entity.getPersistentData().m_128459_("skill4") == 0) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
