@@ -16,12 +16,14 @@ public class JamesSummonEntityDiesProcedure {
 		if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) == true)) {
 			// Zero is written so the owner's summon counter reads as no active summon.
 			double _setval = (double) 0;
-			((entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null)).getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.james_summon = _setval;
-				// The owner is looked up again for the sync, so the owner whose variables changed
-				// is the one synced.
-				capability.syncPlayerVariables((entity instanceof TamableAnimal _ownerSavedData ? _ownerSavedData.m_269323_() : null));
-			});
+			Entity _ownerEntity = (entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null);
+			if (_ownerEntity != null)
+				_ownerEntity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.james_summon = _setval;
+					// The owner is looked up again for the sync, so the owner whose variables changed
+					// is the one synced.
+					capability.syncPlayerVariables((entity instanceof TamableAnimal _ownerSavedData ? _ownerSavedData.m_269323_() : null));
+				});
 		}
 	}
 }
