@@ -131,8 +131,8 @@ public class MeditationONProcedure {
 						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 0.3, 1, false);
 					}
 				}
-				// This opens the minigame screen on every tick the branch runs, not only once.
-				if (entity instanceof ServerPlayer _ent) {
+				// This opens the minigame screen whenever the branch runs and it is not already open.
+				if (entity instanceof ServerPlayer _ent && !(_ent.f_36096_ instanceof ReiatsuMinigameMenu)) {
 					BlockPos _bpos = BlockPos.containing(x, y, z);
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 						@Override
