@@ -41,7 +41,7 @@ public class MovementOnKeyProcedure {
 						// The cost is stat_level * 2 reiatsu, so at level 10 the move needs and
 						// takes 20. Having exactly enough reiatsu passes.
 						if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_reiatsu >= ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_level * 2))) {
-							{
+							if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).movement_charge > 0) {
 								// Computed outside ifPresent so the lambda captures an effectively
 								// final value.
 								double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_reiatsu
