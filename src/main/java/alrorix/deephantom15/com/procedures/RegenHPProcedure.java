@@ -48,7 +48,7 @@ public class RegenHPProcedure {
 					}
 					if (entity instanceof Player _player) {
 						// Each healed tick costs 0.03 saturation, so regen drains hunger.
-						_player.m_36324_().m_38717_((float) ((entity instanceof Player _plr1 ? _plr1.m_36324_().m_38722_() : 0) - 0.03));
+						_player.m_36324_().m_38717_((float) Math.max(0, (entity instanceof Player _plr1 ? _plr1.m_36324_().m_38722_() : 0) - 0.03));
 					}
 				}
 				{
