@@ -80,6 +80,7 @@ public class RunningOutOfBankaiProcedure {
 				if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons"))))
 						|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons"))))) {
 					if (entity instanceof LivingEntity _entity) {
+						ItemStack _prevstack = _entity.m_21205_().m_41777_();
 						ItemStack _setstack = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_itemShikai.m_41777_();
 						// Each hand gets a copy sized to a single item, so the item stored in the
 						// player's variables is never changed.
@@ -87,13 +88,19 @@ public class RunningOutOfBankaiProcedure {
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
+						// An ordinary item that either hand held goes back to the inventory.
+						if (!_prevstack.m_41619_() && !_prevstack.m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons")))) && _entity instanceof Player _player)
+							ItemHandlerHelper.giveItemToPlayer(_player, _prevstack);
 					}
 					if (entity instanceof LivingEntity _entity) {
+						ItemStack _prevstack = _entity.m_21206_().m_41777_();
 						ItemStack _setstack = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_itemShikai2nd.m_41777_();
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
+						if (!_prevstack.m_41619_() && !_prevstack.m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons")))) && _entity instanceof Player _player)
+							ItemHandlerHelper.giveItemToPlayer(_player, _prevstack);
 					}
 				} else {
 					// With no soul weapon in either hand, every item in the soul_weapons tag is
@@ -103,6 +110,7 @@ public class RunningOutOfBankaiProcedure {
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 					IItemHandler itemHandlerToClear = _iitemhandlerref.get();
 					if (itemHandlerToClear != null) {
+						boolean _shikaiQueued = false;
 						for (int _idx = 0; _idx < itemHandlerToClear.getSlots(); _idx++) {
 							ItemStack itemstackiterator = (itemHandlerToClear.getStackInSlot(_idx)).m_41777_();
 							if (itemstackiterator.m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons"))))) {
@@ -112,7 +120,11 @@ public class RunningOutOfBankaiProcedure {
 									// just this slot's stack.
 									_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 99, _player.f_36095_.m_39730_());
 								}
-								// hand the shikai weapons back a couple of ticks after removal
+								// hand the shikai weapons back a couple of ticks after removal,
+								// once however many soul weapon types were removed
+								if (_shikaiQueued)
+									continue;
+								_shikaiQueued = true;
 								AlrorixMod.queueServerWork(2, () -> {
 									if (entity instanceof Player _player) {
 										ItemStack _hstkToDrop = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_itemShikai.m_41777_();
@@ -145,6 +157,7 @@ public class RunningOutOfBankaiProcedure {
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 				IItemHandler itemHandlerToClear = _iitemhandlerref.get();
 				if (itemHandlerToClear != null) {
+					boolean _shikaiQueued = false;
 					for (int _idx = 0; _idx < itemHandlerToClear.getSlots(); _idx++) {
 						ItemStack itemstackiterator = (itemHandlerToClear.getStackInSlot(_idx)).m_41777_();
 						if (itemstackiterator.m_204117_((ItemTags.create(new ResourceLocation("alrorix:soul_weapons"))))) {
@@ -152,7 +165,11 @@ public class RunningOutOfBankaiProcedure {
 								ItemStack _setstack = itemstackiterator;
 								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 99, _player.f_36095_.m_39730_());
 							}
-							// Unlike the dual branch, only the first shikai item is given back.
+							// Unlike the dual branch, only the first shikai item is given back,
+							// and only once.
+							if (_shikaiQueued)
+								continue;
+							_shikaiQueued = true;
 							AlrorixMod.queueServerWork(2, () -> {
 								if (entity instanceof Player _player) {
 									ItemStack _hstkToDrop = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_itemShikai.m_41777_();
