@@ -36,11 +36,11 @@ public class RyujinSummonAIProcedure {
 
         double delay = 0.0;
 
-        // An untamed entity does nothing here. If the owner is not alive, the final else branch
-        // discards the summon.
+        // An untamed entity does nothing here. If the owner is missing or not alive, the final
+        // else branch discards the summon.
         if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false)) {
-            // Assumes a tamed entity has a non-null owner; a null owner would throw here.
-            if ((((entity instanceof TamableAnimal _tamEnt3 ? _tamEnt3.m_269323_() : null)).m_6084_())) {
+            // A tamed entity whose owner is not loaded is treated like one whose owner is dead.
+            if ((entity instanceof TamableAnimal _tamEnt3 && _tamEnt3.m_269323_() != null && _tamEnt3.m_269323_().m_6084_())) {
                 entity.getPersistentData().m_128347_("mobDef", 10);
                 entity.getPersistentData().m_128347_("mobAtt", 12);
                 if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
