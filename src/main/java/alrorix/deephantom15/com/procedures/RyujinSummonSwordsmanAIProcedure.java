@@ -43,8 +43,8 @@ public class RyujinSummonSwordsmanAIProcedure {
 		double angle = 0;
 		double i = 0;
 		if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false)) {
-			// Assumes the owner is non-null once tamed. A dead owner discards the summon.
-			if ((((entity instanceof TamableAnimal _tamEnt3 ? _tamEnt3.m_269323_() : null)).m_6084_())) {
+			// A dead owner, or one that is not loaded, discards the summon.
+			if ((entity instanceof TamableAnimal _tamEnt3 && _tamEnt3.m_269323_() != null && _tamEnt3.m_269323_().m_6084_())) {
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					if (entity.m_6084_()) {
 						// The cooldown counts 0..80 and then wraps to 0.
