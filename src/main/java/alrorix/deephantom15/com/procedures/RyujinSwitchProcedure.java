@@ -137,10 +137,12 @@ public class RyujinSwitchProcedure {
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity)
 						_entity.m_8061_(EquipmentSlot.FEET, (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).s_boot);
-					// The stored armor is cleared 5 server ticks later rather than at once. While
-					// it stays set, switching back on within those ticks would overwrite it with
-					// the current armor again. After the delay a later "off" restores empty slots.
+					// The stored armor is cleared 5 server ticks later rather than at once. A
+					// switch back on within those ticks saves the armor anew, and the clear then
+					// leaves it for the next "off".
 					AlrorixMod.queueServerWork(5, () -> {
+						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).weapon_mode)
+							return;
 						{
 							ItemStack _setval = ItemStack.f_41583_;
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
