@@ -36,9 +36,8 @@ public class SkillFlameWaveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The ring centre and radius are kept in the caster's persistent data, not in locals.
-		// Every pulse reads and widens the same "radius1", so the pulses share one radius.
-		entity.getPersistentData().m_128347_("radius1", 2);
+		// The ring centre is kept in the caster's persistent data, not in locals.
+		// Each pulse keeps and widens its own radius, starting from 2.
 		entity.getPersistentData().m_128347_("X1", x);
 		entity.getPersistentData().m_128347_("Y1", y);
 		entity.getPersistentData().m_128347_("Z1", z);
@@ -58,13 +57,15 @@ public class SkillFlameWaveProcedure {
 				// The caster is stopped in place at each pulse, five times in all.
 				entity.m_20256_(new Vec3(0, 0, 0));
 				new Object() {
+					private double radius1 = 2;
+
 					// each step draws a ring of 72 points around the start position, then widens it by one block
 					void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 						// Each step starts again at angle 0 in world space. Unlike the prison
 						// ring, it ignores the caster's yaw.
 						entity.getPersistentData().m_128347_("loop", Math.toRadians(0));
-						entity.getPersistentData().m_128347_("xRad2", (entity.getPersistentData().m_128459_("radius1")));
-						entity.getPersistentData().m_128347_("zRad2", (entity.getPersistentData().m_128459_("radius1")));
+						entity.getPersistentData().m_128347_("xRad2", radius1);
+						entity.getPersistentData().m_128347_("zRad2", radius1);
 						// 72 points at 5 degrees each close a full circle.
 						for (int index1 = 0; index1 < 72; index1++) {
 							entity.getPersistentData().m_128347_("xX", (entity.getPersistentData().m_128459_("X1") + Math.cos(entity.getPersistentData().m_128459_("loop")) * (entity.getPersistentData().m_128459_("xRad2"))));
@@ -118,9 +119,8 @@ public class SkillFlameWaveProcedure {
 							}
 							entity.getPersistentData().m_128347_("loop", (entity.getPersistentData().m_128459_("loop") + Math.toRadians(5)));
 						}
-						// Because the radius is shared, overlapping pulses each add 1. With five
-						// pulses active, the ring grows about 5 blocks every 3 ticks, not 1.
-						entity.getPersistentData().m_128347_("radius1", (entity.getPersistentData().m_128459_("radius1") + 1));
+						// Each pulse widens only its own radius, so its ring grows 1 block every 3 ticks.
+						radius1 = radius1 + 1;
 						{
 							int _tick = ticks;
 							AlrorixMod.queueServerWork(_tick, () -> {
