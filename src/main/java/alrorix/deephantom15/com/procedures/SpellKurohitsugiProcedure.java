@@ -3,7 +3,9 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.AlrorixMod;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -22,6 +24,7 @@ public class SpellKurohitsugiProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
+		final Set<Entity> trapped = new HashSet<>();
 		// Same position and direction setup as the other spells: one block ahead of eye height,
 		// moving one block per step.
 		entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
@@ -43,12 +46,12 @@ public class SpellKurohitsugiProcedure {
 				{
 					final Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("posX")), (entity.getPersistentData().m_128459_("posY")), (entity.getPersistentData().m_128459_("posZ")));
 					// Targets are searched within 2 blocks of each step, so a target near the path
-					// is caught on several steps.
+					// is found on several steps, but it is trapped only once.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof LivingEntity) {
-							if (!(entityiterator == entity)) {
+							if (!(entityiterator == entity) && trapped.add(entityiterator)) {
 								// traps the target and damages it every tick
 								new Object() {
 									void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
