@@ -54,6 +54,7 @@ public class SuzumebachiAIProcedure {
 					entity.setSprinting(false);
 					if (!entity.level().isClientSide())
 						entity.discard();
+					return;
 				}
 			}
 			if (entity.getPersistentData().getBoolean("OnCombat")) {
@@ -65,8 +66,9 @@ public class SuzumebachiAIProcedure {
 					entity.getPersistentData().putDouble("cooldown", (entity.getPersistentData().getDouble("cooldown") + 1));
 				}
 				{
-					// Distance stays 0 when the target is outside the 16-block search box, which
-					// makes the close-range branch fire.
+					// Distance stays at its maximum when the target is outside the 16-block search
+					// box, which makes the gap-closing branch fire.
+					Distance = Double.MAX_VALUE;
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
