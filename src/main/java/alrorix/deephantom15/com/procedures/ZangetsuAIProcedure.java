@@ -55,8 +55,9 @@ public class ZangetsuAIProcedure {
 				}
 				{
 					// Scans a 32-block cube centred on the given position for the current target
-					// to measure its distance. If the target is outside the box, distance stays 0
-					// and the mob takes the close-range branch.
+					// to measure its distance. The distance is first taken from the target itself,
+					// so a target outside the box still counts as far away.
+					distance = entity.distanceTo((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null));
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();
