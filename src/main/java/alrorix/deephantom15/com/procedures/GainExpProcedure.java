@@ -92,7 +92,7 @@ public class GainExpProcedure {
 							.orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp) {
 						{
 							double _setval = (entityiterator.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_exp
-									- (entityiterator.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_expOF;
+									- (entityiterator.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp;
 							entityiterator.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.stat_expOF = _setval;
 								capability.syncPlayerVariables(entityiterator);
