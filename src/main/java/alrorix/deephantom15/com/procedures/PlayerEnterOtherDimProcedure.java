@@ -15,15 +15,14 @@ public class PlayerEnterOtherDimProcedure {
 		{
 			Entity _ent = entity;
 			// The height comes from the heightmap that ignores leaves, so the entity lands on top
-			// of terrain or blocks rather than on a tree canopy. The casts to int truncate toward
-			// zero, so for negative coordinates the height is read from the column one block east
-			// or south.
+			// of terrain or blocks rather than on a tree canopy. The coordinates are floored, so the
+			// height is read from the column the entity stands in.
 			_ent.m_6021_(entity.m_20185_(),
-					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 					entity.m_20189_());
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(entity.m_20185_(),
-						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 						entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 		}
 	}

@@ -20,13 +20,13 @@ public class PlayerExitOtherDImProcedure {
 			// If no position was saved, the reads yield 0, so the entity lands at the surface
 			// above (0, 0).
 			_ent.m_6021_(entity.getPersistentData().m_128459_("saveX"),
-					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.getPersistentData().m_128459_("saveX"),
-							(int) entity.getPersistentData().m_128459_("saveZ")),
+					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.getPersistentData().m_128459_("saveX")),
+							(int) Math.floor(entity.getPersistentData().m_128459_("saveZ"))),
 					entity.getPersistentData().m_128459_("saveZ"));
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("saveX"),
-						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.getPersistentData().m_128459_("saveX"),
-								(int) entity.getPersistentData().m_128459_("saveZ")),
+						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.getPersistentData().m_128459_("saveX")),
+								(int) Math.floor(entity.getPersistentData().m_128459_("saveZ"))),
 						entity.getPersistentData().m_128459_("saveZ"), _ent.m_146908_(), _ent.m_146909_());
 		}
 		// The saved coordinates are reset to 0 after 20 ticks, not straight away. Calling this
