@@ -36,5 +36,12 @@ public class RollZanpakutoTypeProcedure {
 		} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_light >= 50) {
 			RollLightTypeProcedure.execute(world, entity);
 		}
+		// Only Katen Kyokotsu and Kazeshini are dual; a roll that lands on another type clears
+		// the flags that an earlier roll left.
+		entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.dual_type = capability.soul_weapon.equals("KatenKyokotsu");
+			capability.dual_typeShikai = capability.dual_type || capability.soul_weapon.equals("Kazeshini");
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
