@@ -11,6 +11,7 @@ import alrorix.deephantom15.com.procedures.BankaiArmorEquipProcedure;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,6 +21,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -38,9 +40,11 @@ class RegistersTest {
 
 	@Test
 	void consumablesChangeThePlayerAndAFullReiatsuRefusesTheCandy() {
-		game.handle("hold alrorix:small_soul_exp_drink");
+		game.handle("hold alrorix:small_soul_exp_drink 2");
 		game.handle("use");
 		assertTrue(vars().stat_exp > 0);
+		game.handle("use");
+		assertEquals(vars().stat_exp - vars().stat_maxExp, vars().stat_expOF, "the overflow is the experience past the maximum");
 		game.handle("hold alrorix:exp_charm_20");
 		game.handle("use");
 		assertTrue(game.player.m_21023_(AlrorixModMobEffects.EFFECT_EXP_20.get()));
@@ -96,6 +100,16 @@ class RegistersTest {
 			game.handle("tick 11");
 		}
 		assertTrue(chat.contains("[above hotbar] \u00A7o\u00A7a+2 Reiryoku"), chat::toString);
+	}
+
+	@Test
+	void aSummonWhoseOwnerIsNotInTheLevelGoes() {
+		game.handle("spawn alrorix:ryujin_summon");
+		TamableAnimal summon = (TamableAnimal) spawned();
+		summon.m_7105_(true);
+		summon.m_21816_(UUID.randomUUID());
+		game.handle("tick");
+		assertFalse(game.player.m_9236_().entities().contains(summon), chat::toString);
 	}
 
 	@Test
