@@ -38,7 +38,7 @@ public class BankaiZarakiAIProcedure
         double angle = 0;
         double yaw = 0;
 
-        double distance = 0;
+        double distance = Double.MAX_VALUE;
         double X = 0;
         double Y = 0;
         double Z = 0;
@@ -87,8 +87,8 @@ public class BankaiZarakiAIProcedure
                 {
                     final Vec3 _center = new Vec3(x, y, z);
                     // Scans a 16-block box around the call position for the current target. If the
-                    // target is outside the box, distance keeps its initial 0 and counts as close
-                    // range.
+                    // target is outside the box, distance keeps its initial maximum and counts as
+                    // far.
                     List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
                     for (Entity entityiterator : _entfound)
                     {

@@ -30,7 +30,7 @@ public class BenihimeAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// Defence and attack stats are rewritten on every call, so any other code changing
 		// "mobDef" or "mobAtt" is overwritten the next time this runs.
 		entity.getPersistentData().m_128347_("mobDef", 30);
@@ -73,8 +73,8 @@ public class BenihimeAIProcedure {
                     {
                         final Vec3 _center = new Vec3(x, y, z);
                         // Scans a 16-block box around the given position, not around the target;
-                        // if the target is outside it, distance stays 0 and the close-range branch
-                        // runs.
+                        // if the target is outside it, distance stays at its maximum and the
+                        // close-range branch does not run.
                         List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream().sorted(new Object() {
                             Comparator<Entity> compareDistOf(double x, double y, double z) {
                                 return Comparator.comparingDouble(e -> e.m_20238_(new Vec3(x, y, z)));

@@ -35,7 +35,7 @@ public class HollowAIProcedure {
 		double yknockback = 0;
 		double xknockback = 0;
 		double dis = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// These stats are rewritten on every call, so any other change to them lasts only until
 		// the next run.
 		entity.getPersistentData().m_128347_("mobDef", 20);
@@ -99,8 +99,8 @@ public class HollowAIProcedure {
 						if ((entityiterator == (entity instanceof Mob _mobMobTgt ? _mobMobTgt
 								.m_5448_() : null))
 								&& entityiterator != entity) {
-							// If the target is outside the scan, distance stays 0 and the under-5
-							// check below passes anyway.
+							// If the target is outside the scan, distance stays at its maximum
+							// and the under-5 check below fails.
 							distance = Math.sqrt(Math.pow(
 									entity.m_20185_() - entityiterator.m_20185_(), 2)
 									+ Math.pow(

@@ -31,7 +31,7 @@ public class IkkakuAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double delay = 0;
 		double X = 0;
 		double Y = 0;
@@ -77,7 +77,7 @@ public class IkkakuAIProcedure {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Only the current target inside a 16-block box counts; if it is outside, or
-					// is the entity itself, distance stays 0 and the melee branch is taken.
+					// is the entity itself, distance stays at its maximum and the melee branch is skipped.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {

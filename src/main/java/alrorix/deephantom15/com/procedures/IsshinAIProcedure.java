@@ -28,7 +28,7 @@ public class IsshinAIProcedure {
 		if (entity == null)
 			return;
 		double p = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// These values are written again on every call, so any change saved to them elsewhere is
 		// replaced on the next tick.
 		entity.getPersistentData().m_128347_("mobDef", 30);
@@ -70,8 +70,8 @@ public class IsshinAIProcedure {
 				MobSkillCooldownProcedure.execute(entity);
 				{
 					Vec3 _center = new Vec3(x, y, z);
-					// Searches a 16-block box; a target outside it leaves distance at 0, which
-					// counts as close range.
+					// Searches a 16-block box; a target outside it leaves distance at its
+					// maximum, which counts as far.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {

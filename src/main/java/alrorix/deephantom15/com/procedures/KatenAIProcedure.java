@@ -27,7 +27,7 @@ public class KatenAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// These stat keys are overwritten on every call, so changing them elsewhere has no lasting
 		// effect while this procedure runs.
 		entity.getPersistentData().m_128347_("mobDef", 30);
@@ -70,7 +70,7 @@ public class KatenAIProcedure {
 				MobSkillCooldownProcedure.execute(entity);
 				Vec3 _center = new Vec3(x, y, z);
 				// The search box spans 16 blocks each way from (x, y, z). A target farther out is
-				// never matched, so distance stays 0 and the close-range branch is chosen.
+				// never matched, so distance stays at its maximum and counts as far.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				// distance to the current target, if it is inside the search box
 				for (Entity entityiterator : _entfound) {

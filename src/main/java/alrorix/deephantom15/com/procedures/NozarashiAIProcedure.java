@@ -35,7 +35,7 @@ public class NozarashiAIProcedure {
 		double i = 0;
 		double angle = 0;
 		double yaw = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
@@ -60,8 +60,8 @@ public class NozarashiAIProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) {
 							if (!(entityiterator == entity)) {
-								// If the target lies outside the box, distance stays 0 and counts
-								// as within 5 below.
+								// If the target lies outside the box, distance stays at its
+								// maximum and counts as beyond 5 below.
 								distance = Math.sqrt(Math.pow((entity.m_20185_() - entityiterator.m_20185_()), 2) + Math.pow((entity.m_20186_() - entityiterator.m_20186_()), 2) + Math.pow((entity.m_20189_() - entityiterator.m_20189_()), 2));
 							}
 						}

@@ -34,7 +34,7 @@ public class RyujinAIProcedure {
 		double yaw = 0;
 		// If the target is outside the 16-block box, distance keeps its default of 0 and the
 		// target is treated as within 5 blocks.
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;

@@ -32,7 +32,7 @@ public class RyujinSummonSwordsmanAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double ChainWait = 0;
 		double Y = 0;
 		double Z = 0;
@@ -58,7 +58,7 @@ public class RyujinSummonSwordsmanAIProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							// distance is only set when the target is within 16 blocks. Otherwise
-							// it stays 0, so a far target is treated as close (distance <= 5).
+							// it stays at its maximum, so a far target is treated as far.
 							for (Entity entityiterator : _entfound) {
 								if ((entityiterator == (entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null)) && entityiterator != entity) {
 									distance = Math

@@ -22,7 +22,7 @@ public class ShinigamiAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// Stats are rewritten on every call, so persistent values changed elsewhere are reset each
 		// tick.
 		entity.getPersistentData().putDouble("mobDef", 20);
@@ -64,7 +64,7 @@ public class ShinigamiAIProcedure {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Searches a 16-block radius around (x, y, z) for the target. If the target is
-					// out of that box, distance stays 0, which still passes the melee check below.
+					// out of that box, distance stays at its maximum and fails the melee check below.
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {

@@ -27,7 +27,7 @@ public class ShinjiAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double delay = 0;
 		double X = 0;
 		double Y = 0;
@@ -76,7 +76,7 @@ public class ShinjiAIProcedure {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Uses the 16-block box around x,y,z, not around the entity. A target outside
-					// that box leaves distance at 0, which counts as melee range.
+					// that box leaves distance at its maximum, beyond melee range.
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _mob ? _mob.getTarget() : null)) {

@@ -36,7 +36,7 @@ public class ShirayukiAIProcedure {
 		double i = 0;
 		double angle = 0;
 		double yaw = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
@@ -56,7 +56,7 @@ public class ShirayukiAIProcedure {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Only entities inside the 16-block box around x,y,z are considered. If the
-					// target is farther away, distance stays 0 and the melee branch is taken.
+					// target is farther away, distance stays at its maximum and the melee branch is skipped.
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _mob ? _mob.getTarget() : null)) {
