@@ -29,7 +29,7 @@ public class EffectBlackMistEffectExpiresProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Also clears the entity's invisible flag so it is drawn again.
+		// Also ends the invulnerability that each tick of the effect set.
 		entity.m_20331_(false);
 		{
 			Entity _ent = entity;
