@@ -271,10 +271,6 @@ public class Entity {
 		return (float) Math.sqrt(m_20275_(other.x, other.y, other.z));
 	}
 
-	public float distanceTo(Entity other) {
-		return m_20270_(other);
-	}
-
 	// Size and eyes: the plain size of a player, 0.6 wide and 1.8 high, unless the type says otherwise.
 
 	public float m_20205_() {

@@ -30,7 +30,7 @@ public class HSpeedAIProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
@@ -61,11 +61,10 @@ public class HSpeedAIProcedure {
 						_ent.getPersistentData().m_128347_("cooldown", entity.getPersistentData().m_128459_("cooldown") + 1);
 					}
 				}
-				distance = Math.sqrt(entity.m_20238_(new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())));
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Searches a 32-block cube around the given position; a target outside it
-					// keeps the distance measured directly from the mob above.
+					// keeps distance at its initial maximum, which the check below treats as far.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class,
 									new AABB(_center, _center).m_82400_(16), e -> true)

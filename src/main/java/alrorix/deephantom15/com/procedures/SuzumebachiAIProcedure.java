@@ -29,7 +29,7 @@ public class SuzumebachiAIProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		double Distance = 0;
+		double Distance = Double.MAX_VALUE;
 		double Yaw = 0;
 		double Timer = 0;
 		double Angle = 0;
@@ -68,7 +68,6 @@ public class SuzumebachiAIProcedure {
 				{
 					// Distance stays at its maximum when the target is outside the 16-block search
 					// box, which makes the gap-closing branch fire.
-					Distance = Double.MAX_VALUE;
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();

@@ -35,7 +35,7 @@ public class ZangetsuAIProcedure {
 		double i = 0;
 		double angle = 0;
 		double yaw = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
@@ -55,9 +55,8 @@ public class ZangetsuAIProcedure {
 				}
 				{
 					// Scans a 32-block cube centred on the given position for the current target
-					// to measure its distance. The distance is first taken from the target itself,
-					// so a target outside the box still counts as far away.
-					distance = entity.distanceTo((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null));
+					// to measure its distance. A target outside the box keeps the initial maximum,
+					// so it still counts as far away.
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();

@@ -27,7 +27,7 @@ public class ZarakiAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = Double.POSITIVE_INFINITY;
+		double distance = Double.MAX_VALUE;
 		double Xpar = 0;
 		double Ypar = 0;
 		double Random = 0;
@@ -73,7 +73,7 @@ public class ZarakiAIProcedure {
 						.m_6443_(Entity.class, new AABB(center, center).m_82400_(16), e -> true)
 						.stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 				// Distance is measured only to the current target within the 16-block box; if the
-				// target is outside it, distance stays infinite and the ranged branch runs.
+				// target is outside it, distance stays at its maximum and the ranged branch runs.
 				for (Entity foundEntity : foundEntities) {
 					if (foundEntity == (entity instanceof Mob _ent ? _ent.m_5448_() : null)) {
 						if (foundEntity != entity) {
