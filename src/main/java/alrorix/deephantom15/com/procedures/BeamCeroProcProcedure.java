@@ -109,11 +109,10 @@ public class BeamCeroProcProcedure
                                 }
                             }
                         }
-                        // This is called once for each entity found in the box, the caster
-                        // included, so a point with no entities near it breaks no block.
-                        BlockDestroy1BlockProcedure.execute(world, posX, posY, posZ, entity);
                     }
                 }
+                // Runs once for every sample point, whether or not any entity was found there.
+                BlockDestroy1BlockProcedure.execute(world, posX, posY, posZ, entity);
                 b = b + 16;
             }
             a = a + 16;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import alrorix.deephantom15.com.entity.ProjectileShakkahoEntity;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 import alrorix.deephantom15.com.procedures.BankaiArmorEquipProcedure;
+import alrorix.deephantom15.com.procedures.BeamCeroProcProcedure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +111,15 @@ class RegistersTest {
 		summon.m_21816_(UUID.randomUUID());
 		game.handle("tick");
 		assertFalse(game.player.m_9236_().entities().contains(summon), chat::toString);
+	}
+
+	@Test
+	void aCeroPulseBreaksTheBlockAtEachPointWithNoEntityNear() {
+		AlrorixModVariables.MapVariables.get(game.player.m_9236_()).config_blockBreak = true;
+		BlockPos far = new BlockPos(30, 70, 30);
+		game.player.m_9236_().m_7731_(far, AlrorixModBlocks.REALM_BLOCK.get().m_49966_(), 3);
+		BeamCeroProcProcedure.execute(game.player.m_9236_(), 30.5, 70.5, 30.5, game.player);
+		assertTrue(game.player.m_9236_().m_8055_(far).m_60795_());
 	}
 
 	@Test
