@@ -47,17 +47,14 @@ public class UnequipZanpakutoProcedure {
 				});
 			}
 			{
-				// mastery_point is set from mastery_pointTotal plus 5, not from its own value;
-				// with total 10 and current points 3, points become 15.
-				double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_pointTotal + 5);
+				// Current and lifetime mastery points both grow by 5; points already spent stay spent.
+				double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_point + 5);
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mastery_point = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				// Total is read again here and is still unchanged, so it becomes 15 as well in
-				// that example.
 				double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_pointTotal + 5);
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mastery_pointTotal = _setval;

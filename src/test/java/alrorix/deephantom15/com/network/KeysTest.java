@@ -61,6 +61,13 @@ class KeysTest {
 		game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		game.handle("key equip_weapon");
 		assertEquals(AlrorixModItems.ASAUCHI.get(), game.player.m_21205_().m_41720_());
+		vars(game.player).mastery_point = 3;
+		vars(game.player).mastery_pointTotal = 10;
+		game.handle("sneak");
+		game.handle("key equip_weapon");
+		assertEquals(2, vars(game.player).quest_number, "putting the weapon away completes quest 1");
+		assertEquals(8, vars(game.player).mastery_point, "+5 to the points left, not to the total");
+		assertEquals(15, vars(game.player).mastery_pointTotal);
 	}
 
 	@Test
